@@ -1,0 +1,4 @@
+package com.ww.electricvehicle.bean.vehicle
+
+class SearchDeviceBean {
+}

@@ -1,0 +1,25 @@
+package com.ww.electricvehicle.generated.callback;
+
+/**
+ * Forwards every click with the id given at construction, so one Listener can serve many views and
+ * tell them apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        mListener._internalCallbackOnClick(mSourceId, v);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
