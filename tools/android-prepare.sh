@@ -13,8 +13,8 @@ for a in "$B"/aars/*.aar; do
     rm -rf "$d"; unzip -qo "$a" -d "$d"
     # Android 10's aapt rejects <id name="x"/> in values
     [ -d "$d/res" ] && grep -rl '<id name=' "$d/res" | xargs -r sed -i 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g'
-    # SmartRefreshLayout is built against the support library: jetify it
-    case "$n" in io.github.scwang90.*) python3 "$P/tools/jetify.py" "$d/classes.jar" "$d/classes.jar.x" && mv "$d/classes.jar.x" "$d/classes.jar";; esac
+    # SmartRefreshLayout and ARouter are built against the support library: jetify them
+    case "$n" in io.github.scwang90.*|com.alibaba.arouter-api) python3 "$P/tools/jetify.py" "$d/classes.jar" "$d/classes.jar.x" && mv "$d/classes.jar.x" "$d/classes.jar";; esac
     case "$n" in androidx.test.*) out=$T/test-classes;; *) out=$T/classes;; esac
     unzip -qo "$d/classes.jar" -d "$out"
     touch "$d.stamp"

@@ -1,12 +1,14 @@
 #!/usr/bin/env python3
 """Points the support-library references of a jar's classes at their AndroidX classes, as the
-Android build's jetifier does for SmartRefreshLayout (built against the support library).
+Android build's jetifier does for the libraries built against it (SmartRefreshLayout, ARouter).
 Only the constant pool is rewritten.  usage: jetify.py in.jar out.jar"""
 import struct, sys, zipfile
 
 MAP = [('android/support/annotation/', 'androidx/annotation/'),
        ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
        ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+       ('android/support/v4/app/ActivityCompat', 'androidx/core/app/ActivityCompat'),
+       ('android/support/v4/app/ActivityOptionsCompat', 'androidx/core/app/ActivityOptionsCompat'),
        ('android/support/v4/app/', 'androidx/fragment/app/'),
        ('android/support/v4/content/', 'androidx/core/content/'),
        ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),

@@ -150,7 +150,7 @@ public class PushHelper {
 
                 switch (type) {
 
-                    case "2":   //报警消息
+                    case "1":   //报警消息
                         // Every sticky event is removed first, so subscribers that register later
                         // see only this payload under code 10000002.
                         if (!TextUtils.isEmpty(customStr)) {
@@ -182,7 +182,7 @@ public class PushHelper {
 
         @Override
         public void launchApp(Context context, UMessage uMessage) {
-            // A tapped notification re-posts its custom payload like an arriving type "2" message,
+            // A tapped notification re-posts its custom payload like an arriving type "1" message,
             // without checking the type, before the app opens.
             String custom = uMessage.custom;
             if (!TextUtils.isEmpty(custom)) {

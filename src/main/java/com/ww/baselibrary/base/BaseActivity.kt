@@ -40,15 +40,17 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 abstract class BaseActivity : AppCompatActivity() {
+    @get:JvmName("baseToolbar")
     var baseToolbar: MineToolBar? = null //标题栏
         protected set
+    @get:JvmName("mContext")
     lateinit var mContext: Context
     lateinit var mActivity: Activity
     protected var binding: ViewDataBinding? = null
     protected var baseContainer: RelativeLayout? = null //activity布局容器
     protected var baseRootView: LinearLayout? = null //当前activity根布局设置注意事项，在Y轴上有scroll属性时，根布局使用linearLayout
-    protected var pageNo = 1
-    protected var pageSize = 20
+    @JvmField protected var pageNo = 1
+    @JvmField protected var pageSize = 20
     protected var isNeedRefresh = false //是否需要刷新
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,12 +84,12 @@ abstract class BaseActivity : AppCompatActivity() {
             // attachToRoot is false and the root is added below, so layout params are generated
             // for baseContainer.
             binding = DataBindingUtil.inflate(
-                LayoutInflater.from(mContext), layoutId, baseContainer, false
+                LayoutInflater.from(mContext), getLayoutId(), baseContainer, false
             )
             baseContainer!!.addView(binding!!.root)
         } else {
             // With a null parent, the layout's own root layout params are dropped.
-            baseContainer!!.addView(LayoutInflater.from(mContext).inflate(layoutId, null))
+            baseContainer!!.addView(LayoutInflater.from(mContext).inflate(getLayoutId(), null))
         }
         // Hooks run in this order, all after the layout is attached.
         initData()
@@ -98,7 +100,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     protected open fun setFitsSystemWindows(fitsSystemWindows: Boolean) {
         val statusBarHeight: Float = this.statusBarHeight
-        val view = findViewById<View>(R.id.base_statusbar_view)
+        val view = findViewById<View>(R.id.base_statusbar_view)!!
         val params = view.layoutParams
         // The placeholder under the status bar gets the full status bar height, or 0 when not
         // fitting system windows.
@@ -158,6 +160,27 @@ abstract class BaseActivity : AppCompatActivity() {
         return binding
     }
 
+    val databinding: ViewDataBinding?
+        @JvmName("databinding") get() = getDatabinding()
+
+    fun getBaseToolbar() = baseToolbar
+
+    fun getMContext() = mContext
+
+    protected fun getPageNo() = pageNo
+
+    protected fun getPageSize() = pageSize
+
+    protected fun setPageNo(pageNo: Int) {
+        this.pageNo = pageNo
+    }
+
+    protected var fitsSystemWindows = true
+        @JvmName("fitsSystemWindows") set(value) {
+            field = value
+            setFitsSystemWindows(value)
+        }
+
     private var isDataBinding = true //是否是有数据允许绑定
 
     /**
@@ -177,7 +200,7 @@ abstract class BaseActivity : AppCompatActivity() {
         unregisterEventBus()
     }
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
     protected abstract fun initData()
     protected abstract fun initListener()
 

@@ -29,12 +29,20 @@ abstract class BaseFragment : Fragment() {
 
     private var binding: ViewDataBinding? = null
 
-    open val databinding: ViewDataBinding?
-        get() = binding
+    val databinding: ViewDataBinding?
+        @JvmName("databinding") get() = getDatabinding()
+
+    open fun getDatabinding(): ViewDataBinding? = binding
 
     private var isLoaded = false
 
-    protected var isNeedRefresh = false
+    @JvmField protected var isNeedRefresh = false
+
+    protected fun isNeedRefresh() = isNeedRefresh
+
+    protected fun setNeedRefresh(isNeedRefresh: Boolean) {
+        this.isNeedRefresh = isNeedRefresh
+    }
 
     protected abstract fun getLayoutId(): Int
 
@@ -77,6 +85,9 @@ abstract class BaseFragment : Fragment() {
         }
         return 0f
     }
+
+    protected val statusBarHeight: Float
+        @JvmName("statusBarHeight") get() = getStatusBarHeight()
 
     override fun onResume() {
         super.onResume()
@@ -134,14 +145,15 @@ abstract class BaseFragment : Fragment() {
     /**
      * 是否注册Eventbus
      */
-    open val isRegisterEventBus: Boolean
-        get() = false
+    open fun isRegisterEventBus(): Boolean {
+        return false
+    }
 
     /**
      * 注册
      */
     private fun registerEventBus() {
-        if (isRegisterEventBus)
+        if (isRegisterEventBus())
             EventBusUtil.register(this)
     }
 
@@ -149,7 +161,7 @@ abstract class BaseFragment : Fragment() {
      * 反注册
      */
     private fun unregisterEventBus() {
-        if (isRegisterEventBus)
+        if (isRegisterEventBus())
             EventBusUtil.unregister(this)
     }
 
@@ -168,8 +180,8 @@ abstract class BaseFragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onEventBusCome(event: Event<Any>) {
-        receiveEvent(event)
+    open fun onEventBusCome(event: Event<Any?>) {
+        receiveEvent(event as Event<Any>)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

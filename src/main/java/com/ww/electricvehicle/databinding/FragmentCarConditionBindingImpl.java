@@ -393,6 +393,7 @@ public class FragmentCarConditionBindingImpl extends FragmentCarConditionBinding
         boolean mDataInstructionStatusNotNull = false;
         boolean mDataInstructionStatusLockOn = false;
         boolean mDataInstructionStatusLostOn = false;
+        boolean mDataInstructionStatusCushionOn = false;
         boolean mDataInstructionStatusDefenseOn = false;
         int mDataIsExperienceViewVISIBLEViewGONE = 0;
         int mDataNotExperienceViewVISIBLEViewGONE = 0;
@@ -475,6 +476,7 @@ public class FragmentCarConditionBindingImpl extends FragmentCarConditionBinding
                     com.ww.electricvehicle.bean.instruction.InstructionStatus mDataInstructionStatus = null;
                     int mDataInstructionStatusLockStatus = 0;
                     int mDataInstructionStatusLostStatus = 0;
+                    int mDataInstructionStatusCushionStatus = 0;
                     int mDataInstructionStatusDefenseStatus = 0;
 
                     if (mData != null) {
@@ -495,6 +497,8 @@ public class FragmentCarConditionBindingImpl extends FragmentCarConditionBinding
                     mDataInstructionStatusLockStatus = mDataInstructionStatus.getLockStatus();
                     // read MData.instructionStatus.get().lostStatus
                     mDataInstructionStatusLostStatus = mDataInstructionStatus.getLostStatus();
+                    // read MData.instructionStatus.get().cushionStatus
+                    mDataInstructionStatusCushionStatus = mDataInstructionStatus.getCushionStatus();
                     // read MData.instructionStatus.get().defenseStatus
                     mDataInstructionStatusDefenseStatus = mDataInstructionStatus.getDefenseStatus();
                 }
@@ -503,6 +507,7 @@ public class FragmentCarConditionBindingImpl extends FragmentCarConditionBinding
                 mDataInstructionStatusNotNull = mDataInstructionStatus != null;
                 mDataInstructionStatusLockOn = mDataInstructionStatusLockStatus == 1;
                 mDataInstructionStatusLostOn = mDataInstructionStatusLostStatus == 1;
+                mDataInstructionStatusCushionOn = mDataInstructionStatusCushionStatus == 1;
                 mDataInstructionStatusDefenseOn = mDataInstructionStatusDefenseStatus == 1;
             }
             if ((dirtyFlags & 0xc80L) != 0) {
@@ -603,7 +608,7 @@ public class FragmentCarConditionBindingImpl extends FragmentCarConditionBinding
             this.mboundView10.setEnabled(mDataInstructionStatusNotNull);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView11, mDataInstructionStatusLostOn);
             this.mboundView11.setEnabled(mDataInstructionStatusNotNull);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView12, mDataInstructionStatusLostOn);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView12, mDataInstructionStatusCushionOn);
             this.mboundView12.setEnabled(mDataInstructionStatusNotNull);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.yjkq, mDataInstructionStatusLockOn);
             this.yjkq.setEnabled(mDataInstructionStatusNotNull);

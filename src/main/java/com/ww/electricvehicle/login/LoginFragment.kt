@@ -159,7 +159,6 @@ class LoginFragment : BaseFragment() {
                 hideDialog()
                 if (isSuccess) {
                     netFotLogin(2, "", "")
-                    finish()
                 } else {
                     ToastUtils.showShort(msg)
                 }
@@ -232,7 +231,7 @@ class LoginFragment : BaseFragment() {
      */
     private fun netForSmsCode(type: String) {
         showDialog(mContext!!.resources.getString(R.string.app_hint_34))
-        val body: MutableMap<String, Any> = HashMap()
+        val body: HashMap<String, String> = HashMap()
         body["mobile"] = mData.phone.get()!!
         body["type"] = type
         loginViewModel.smsCode(body, "")
@@ -251,7 +250,7 @@ class LoginFragment : BaseFragment() {
         }
         val pushToken = SharedPreferenceHelper.getString("currentPushToken", "")
         showDialog()
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["username"] = mData.phone.get()!!
         map["loginMode"] = loginMode.toString();
         map["sendCode"] = sendCode
@@ -271,7 +270,7 @@ class LoginFragment : BaseFragment() {
             return
         }
         showDialog()
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["wechatOpenid"] = ""
         map["mobile"] = mData.phone.get()!!
         map["sendCode"] = sendCode
@@ -365,7 +364,7 @@ class LoginFragment : BaseFragment() {
             ToastUtils.showShort(resources.getString(R.string.app_hint_2))
             return
         }
-        val body: MutableMap<String, Any> = HashMap()
+        val body: HashMap<String, String> = HashMap()
         body["mobile"] = mData.phone.get()!!
         body["wechatOpenid"] = "" //微信openid，此处为空
         loginViewModel.queryExist(body, "")

@@ -185,7 +185,6 @@ class OneKeyLoginFragment : BaseFragment() {
                         // Register success goes straight on to login with the same number; this
                         // observer hides the dialog first, and netFotLogin shows it again.
                         netFotLogin(2, "", "")
-                        finish()
                     } else {
                         ToastUtils.showShort(msg)
                     }

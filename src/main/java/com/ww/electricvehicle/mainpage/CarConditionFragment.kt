@@ -249,7 +249,7 @@ class CarConditionFragment: BaseFragment() {
             vm.getVehicleResult?.observe(this, object :MyBaseResultObserver<BaseProcessData<VehicleBean>>(){
                 override fun onResult(isSuccess: Boolean,t: BaseProcessData<VehicleBean>,msg: String){
                     hideDialog()
-                    var currentDeviceIMEI = ""
+                    var currentDeviceIMEI: String? = ""
                     var bluetoothStatus:Int = 0
                     if (isSuccess){
                         val vehicle = t.data
@@ -404,7 +404,7 @@ class CarConditionFragment: BaseFragment() {
 
 
     private fun showVehicle(){
-        val vehiclePop = mutableListOf<String>()
+        val vehiclePop = mutableListOf<String?>()
         vehicleList?.let {
             // vehiclePop is built in the same order as vehicleList, so the chooser's position
             // indexes vehicleList directly. Empty names are shown as "暂无名称".
@@ -558,7 +558,7 @@ class CarConditionFragment: BaseFragment() {
             return
         }
         showDialog()
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         map["imei"] = currentDeviceIMEI!!
         map["instructionId"] = instruction
         instructionViewModel?.sendInstruction(map,instruction)

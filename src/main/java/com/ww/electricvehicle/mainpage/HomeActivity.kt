@@ -120,7 +120,7 @@ class HomeActivity: BaseActivity() {
             changeState(it as CheckBox, dataBinding!!.ck)
         }
 
-        bluetoothHelper?.setBluetoothInterfaces(object : BluetoothInterfaces {
+        bluetoothHelper?.bluetoothInterfaces = (object : BluetoothInterfaces {
 
             override fun scanResult(bluetoothDevice: BluetoothDevice?, name: String?) {
                 // The scanned device name is matched against the stored imei; every other device

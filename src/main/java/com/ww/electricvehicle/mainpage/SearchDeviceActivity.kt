@@ -117,8 +117,8 @@ class SearchDeviceActivity : BaseActivity() {
 
     override fun initListener() {
         if (bluetoothHelper != null) {
-            bluetoothHelper?.setBluetoothInterfaces(object : BluetoothInterfaces {
-                override fun scanResult(device: BluetoothDevice, imei: String) {
+            bluetoothHelper?.bluetoothInterfaces = (object : BluetoothInterfaces {
+                override fun scanResult(device: BluetoothDevice?, imei: String?) {
                     // The same device can be reported many times during one scan, so only the
                     // first report is kept.
                     for (i in 0 until mList!!.size) {
@@ -139,7 +139,7 @@ class SearchDeviceActivity : BaseActivity() {
                 override fun writeData(value: String) {
                 }
 
-                override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
+                override fun onConnectionStateChange(gatt: BluetoothGatt?, status: Int, newState: Int) {
                     if (newState == BluetoothProfile.STATE_CONNECTED) {
                         ToastUtils.showShort("蓝牙连接成功")
                     } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
@@ -147,13 +147,13 @@ class SearchDeviceActivity : BaseActivity() {
                     }
                 }
 
-                override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
+                override fun onServicesDiscovered(gatt: BluetoothGatt?, status: Int) {
                     // Once services are found, a fixed command is written. Its reply arrives in
                     // onCharacteristicChanged.
                     bluetoothHelper?.writeData("FF550600000000000600")
                 }
 
-                override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
+                override fun onCharacteristicWrite(gatt: BluetoothGatt?, characteristic: BluetoothGattCharacteristic?, status: Int) {
                     hideDialog()
                 }
 
@@ -167,7 +167,7 @@ class SearchDeviceActivity : BaseActivity() {
                             val bundle = Bundle()
                             // currentImei is expected to be set by connectGatt before any reply
                             // arrives.
-                            bundle.putString("imei", bluetoothHelper?.currentImei!!)
+                            bundle.putString("imei", bluetoothHelper?.getCurrentImei()!!)
                             ArouterUtils.getInstance().navigation(mContext!!, "/app/Activity_AddVehicleActivity", bundle)
                             finish()
                         }
@@ -186,10 +186,10 @@ class SearchDeviceActivity : BaseActivity() {
         }
 
 
-        mineViewModel?.bluetoothvehicleResult?.observe(this, object : MyBaseResultObserver<List<VehicleBaseInfo>>() {
-            override fun onResult(isSuccess: Boolean, t: BaseProcessData<*>, msg: String) {
+        mineViewModel?.bluetoothvehicleResult?.observe(this, object : MyBaseResultObserver<BaseProcessData<List<VehicleBaseInfo>>>() {
+            override fun onResult(isSuccess: Boolean, t: BaseProcessData<List<VehicleBaseInfo>>, msg: String) {
                 if (isSuccess) {
-                    val data = t.getData<List<VehicleBaseInfo>>()
+                    val data = t.getData()
                     if (data == null) {
                         ToastUtils.showShort("平台不存在此设备")
                         hideDialog()

@@ -121,7 +121,7 @@ class AddVehicleActivity : BaseActivity() {
         photoUtils?.setCallback(object : AvoidOnResult.Callback {
             // The photo picker reports here. currentType is set in clickQr before the picker
             // opens, and it decides which OCR call runs.
-            override fun onActivityResult(i: Int, i1: Int, intent: Intent) {
+            override fun onActivityResult(i: Int, i1: Int, intent: Intent?) {
                 photoUtils?.onActivityResult(i, i1, intent, object : PhotoUtils.PhotoResult {
                     override fun photoResult(bit: Bitmap?) {
                         val bitmap = Base64Utils.bitmapToBase64(bit)
@@ -179,7 +179,7 @@ class AddVehicleActivity : BaseActivity() {
     private fun netForBindVehicle() {
         // checkNull turns null into an empty string, so all six keys are always sent, even when
         // fields are blank.
-        val map: MutableMap<String, String> = HashMap()
+        val map = HashMap<String, String>()
         map["carBrand"] = checkNull(mData?.pp?.get())
         map["carType"] = checkNull(mData?.xh?.get())
         map["imei"] = checkNull(imei)
@@ -198,7 +198,7 @@ class AddVehicleActivity : BaseActivity() {
         // Both OCR observers call hideDialog on success and on failure, which balances this call.
         // The empty-input check above returns before it.
         showDialog()
-        val map: MutableMap<String, String> = HashMap()
+        val map = HashMap<String, String>()
         map["image"] =base64!!
 
         // Type 2 sends license_plate. Any other type, including 1, sends vin_code.

@@ -243,7 +243,7 @@ class EditMineInfoActivity : BaseActivity() {
         val vehicleChooseWindow =
             VehicleChooseWindow(mContext!!)
         vehicleChooseWindow.setMiddleText("选择性别")
-        vehicleChooseWindow.init(dataSex, null) { index ->
+        vehicleChooseWindow.init<String>(dataSex, null) { index ->
             val sex = if (index == 0) "1" else "2"
             netForUpdateAccountInfo(key, sex)
         }

@@ -139,7 +139,7 @@ class EditVehicleInfoActivity : BaseActivity() {
 
     private fun netForUpdateVehicle() {
         showDialog()
-        var map = HashMap<String, Any>()
+        var map = HashMap<String, String>()
         // The request key is the caller-supplied `type`, so one screen can edit any single field.
         // For example, type "x" with input "abc" sends {"x": "abc", "vehicleId": id}.
         map[type] = mData!!.input.get()!!
@@ -150,7 +150,7 @@ class EditVehicleInfoActivity : BaseActivity() {
 
     private fun netForUpdateAccountInfo() {
         showDialog()
-        var map = HashMap<String, Any>()
+        var map = HashMap<String, String>()
         map[type] = mData!!.input.get()!!
 
         mineViewModel?.updateAccountInfo(map, "")

@@ -319,7 +319,7 @@ class ProgressSettingActivity : BaseActivity() {
         // The progress dialog stays up across polls. Only a final outcome or a failure callback
         // hides it.
         showDialog()
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["imei"] = imei
         // Only the imei is sent. The request type is passed separately so it can be echoed back in
         // the result.

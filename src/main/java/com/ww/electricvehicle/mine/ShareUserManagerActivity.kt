@@ -137,11 +137,11 @@ class ShareUserManagerActivity : BaseActivity() {
         }
 
         // 删除
-        shareUserManagerAdapter?.setDeleteShareUserInterface(object : ShareUserManagerAdapter.DeleteShareUserInterface {
+        shareUserManagerAdapter?.deleteShareUserInterface = object : ShareUserManagerAdapter.DeleteShareUserInterface {
             override fun delete(shareBean: ShareBean) {
                 netForDeleteShareDevices(shareBean.id)
             }
-        })
+        }
 
         // 跳转添加用车人
         shareUserManagerAdapter?.setOnItemChildClickListener { _, _, position ->

@@ -388,7 +388,7 @@ class VehicleSettingActivity : BaseActivity() {
         if (vehicle == null) {
             return result
         }
-        result = vehicle.name
+        result = vehicle.name ?: ""
         if (TextUtils.isEmpty(result)) {
             result = "未填写名称"
         }
@@ -400,7 +400,7 @@ class VehicleSettingActivity : BaseActivity() {
         if (vehicle == null) {
             return result
         }
-        result = vehicle.name
+        result = vehicle.name ?: ""
         if (TextUtils.isEmpty(result)) {
             result = "未填写名称"
         }
@@ -471,14 +471,14 @@ class VehicleSettingActivity : BaseActivity() {
             currentImei = imei!!
             showDialog()
         }
-        val map: MutableMap<String?, Any?> = HashMap()
+        val map = HashMap<String, String>()
         map["imei"] = imei
         instructionViewModel?.instructionStatus(map, mRequestType)
     }
 
     private fun netForVehicleList(isShowDialog: String) {
         showDialog()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String>()
         map["type"] = "2"
         mineViewModel?.vehicleList(map, isShowDialog)
     }
@@ -499,10 +499,10 @@ class VehicleSettingActivity : BaseActivity() {
         // was sent.
         currentInstruction = instructionId!!
         showDialog()
-        val map: MutableMap<String?, Any?> = HashMap()
+        val map = HashMap<String, Any>()
         map["imei"] = currentImei
         map["instructionId"] = instructionId
-        map["instructionParameterBeans"] = params
+        if (params != null) map["instructionParameterBeans"] = params
         instructionViewModel?.sendInstruction(map, instructionId)
     }
 

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.ww.electricvehicle.common.JsonServiceImpl;
 import com.ww.electricvehicle.common.ScanQRcodeActivity;
 import com.ww.electricvehicle.common.WebViewActivity;
 import com.ww.electricvehicle.login.LoginActivity;
@@ -131,5 +132,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     // String "id".
     atlas.put("/app/Fragment_AlarmInfoMapFragment", RouteMeta.build(RouteType.FRAGMENT, AlarmInfoMapFragment.class, "/app/fragment_alarminfomapfragment", "app", new HashMap<String, Integer>() {{put("id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/Fragment_HistoryTrackMapFragment", RouteMeta.build(RouteType.FRAGMENT, HistoryTrackMapFragment.class, "/app/fragment_historytrackmapfragment", "app", new HashMap<String, Integer>() {{put("id", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/JsonServiceImpl", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/app/jsonserviceimpl", "app", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -13,6 +13,7 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import okhttp3.Cache
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -76,7 +77,7 @@ class HttpUtils private constructor() {
         val retrofit = builder.client(mClient!!.build())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl(baseUrl)
+            .baseUrl(serverUrl(baseUrl))
             .build()
         return retrofit.create(cls)
     }
@@ -99,8 +100,25 @@ class HttpUtils private constructor() {
             observable.subscribe(s!!)
         }
 
+        @get:JvmName("instance")
         val instance: HttpUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             HttpUtils()
+        }
+
+        @JvmStatic
+        fun getInstance() = instance
+
+        /**
+         * The server setting: when the JVM property ev.server (e.g. http://127.0.0.1:8080) is set,
+         * it replaces the scheme, host and port of url; otherwise, or for a url that is not
+         * http(s), url stays as it is.
+         */
+        @JvmStatic
+        fun serverUrl(url: String): String {
+            val server = HttpUrl.parse(System.getProperty("ev.server") ?: return url) ?: return url
+            val httpUrl = HttpUrl.parse(url) ?: return url
+            return httpUrl.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port())
+                .build().toString()
         }
     }
 

@@ -7,7 +7,6 @@ import com.google.gson.JsonParseException
 import com.ww.baselibrary.base.bean.BaseData
 import com.ww.baselibrary.base.utils.eventbus.Event
 import com.ww.baselibrary.base.utils.eventbus.EventBusUtil
-import io.reactivex.observers.DisposableObserver
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.UnknownHostException
@@ -15,7 +14,7 @@ import java.text.ParseException
 import org.json.JSONException
 import retrofit2.HttpException
 
-abstract class MyBaseObserver<T : BaseData<*>> : DisposableObserver<T> {
+abstract class MyBaseObserver<T : BaseData<*>> : BaseDisposableObserver<T> {
 
 
     var CODE_SUCCESS = 0
@@ -88,9 +87,4 @@ abstract class MyBaseObserver<T : BaseData<*>> : DisposableObserver<T> {
     override fun onComplete() {
 
     }
-
-    abstract fun onSuccess(msg: String?, code: Int, t: T)
-
-
-    abstract fun onFail(msg: String?, code: Int, t: T?)
 }

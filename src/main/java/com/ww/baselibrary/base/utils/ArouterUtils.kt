@@ -17,9 +17,13 @@ class ArouterUtils private constructor() {
          */
         var isInit: Boolean = false
 
+        @get:JvmName("instance")
         val instance: ArouterUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ArouterUtils()
         }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     fun init(application: Application) {

@@ -7,6 +7,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.ww.baselibrary.base.network.HttpUtils
 import com.ww.baselibrary.base.utils.glidetransform.CircleCornerForm
 
 class ImageUtils {
@@ -91,7 +92,7 @@ class ImageUtils {
             }
             //拼接域名
             if(sb?.contains("://")==false){
-                sb = "http://images.example/ebike2c/file/service/"+sb
+                sb = HttpUtils.serverUrl("http://images.example/ebike2c/file/service/")+sb
             }
             Log.e("TAG", "checkUrl: $sb" )
             return sb?:""

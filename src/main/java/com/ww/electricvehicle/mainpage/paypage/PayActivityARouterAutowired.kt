@@ -13,7 +13,7 @@ class `PayActivity$$ARouter$$Autowired` : ISyringe {
         val parameter = `object` as PayActivity
         // The cast throws unless object is a PayActivity. The "imei" extra replaces imei only when
         // extras exist; otherwise the current value stays.
-        parameter.imei = if(null == parameter.getIntent().getExtras()) parameter.imei else parameter.getIntent().getExtras().getString("imei", parameter.imei);
+        parameter.imei = if(null == parameter.getIntent().getExtras()) parameter.imei else parameter.getIntent().getExtras()!!.getString("imei", parameter.imei);
 
     }
 }

@@ -38,19 +38,19 @@ class MineModel {
     }
 
     @SuppressLint("CheckResult")
-    fun shareVehicle(map: HashMap<String, String>, observer: MyBaseObserver<BaseData<MutableList<VehicleBean>>>) {
+    fun shareVehicle(map: HashMap<String, String>, observer: MyBaseObserver<BaseData<List<VehicleBean>>>) {
         val observable = api.shareVehicle(map)
         HttpUtils.toSubscribe(observable, observer)
     }
 
     @SuppressLint("CheckResult")
-    fun vehicleList(map: HashMap<String, String>, observer: MyBaseObserver<BaseData<MutableList<VehicleBaseInfo>>>) {
+    fun vehicleList(map: HashMap<String, String>, observer: MyBaseObserver<BaseData<List<VehicleBaseInfo>>>) {
         val observable = api.vehicleList(map)
         HttpUtils.toSubscribe(observable, observer)
     }
 
     @SuppressLint("CheckResult")
-    fun bluetoothVehicleList(json: String, observer: MyBaseObserver<BaseData<MutableList<VehicleBaseInfo>>>) {
+    fun bluetoothVehicleList(json: String, observer: MyBaseObserver<BaseData<List<VehicleBaseInfo>>>) {
         // The string is sent as the body unchanged, so the caller must pass well-formed JSON;
         // nothing here checks it.
         val body = RequestBody.create(

@@ -65,7 +65,7 @@ class MineViewModel : BaseViewModel() {
     var ocrVinResult = MutableLiveData<BaseProcessData<OcrVinResult>>()
 
     //分享车辆列表
-    var shareVehicleListResult = MutableLiveData<BaseProcessData<MutableList<VehicleBean>>>()
+    var shareVehicleListResult = MutableLiveData<BaseProcessData<List<VehicleBean>>>()
     /**
      * 获取我的信息
      */
@@ -96,11 +96,11 @@ fun shareVehicle(
     ) {
         mineModel.shareVehicle(
             map,
-            object : MyBaseObserver<BaseData<MutableList<VehicleBean>>>(mRequestType) {
+            object : MyBaseObserver<BaseData<List<VehicleBean>>>(mRequestType) {
                 override fun onSuccess(
                     msg: String,
                     code: Int,
-                    t: BaseData<MutableList<VehicleBean>>
+                    t: BaseData<List<VehicleBean>>
                 ) {
                     success(shareVehicleListResult, msg, t.data, mRequestType)
                 }
@@ -108,7 +108,7 @@ fun shareVehicle(
                 override fun onFail(
                     msg: String,
                     code: Int,
-                    t: BaseData<MutableList<VehicleBean>>?
+                    t: BaseData<List<VehicleBean>>?
                 ) {
                     faild(shareVehicleListResult, msg, t?.data, mRequestType)
                 }

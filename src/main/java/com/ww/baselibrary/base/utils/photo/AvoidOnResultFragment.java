@@ -1,4 +1,4 @@
-package com.quavivik.library.aspect.permission.utils;
+package com.ww.baselibrary.base.utils.photo;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package com.quavivik.library.aspect.permission.utils;
+package com.ww.baselibrary.base.utils.photo;
 
 import android.content.Intent;
 
@@ -32,6 +32,18 @@ public class AvoidOnResult {
     if (avoidOnResultFragment == null){
       avoidOnResultFragment = new AvoidOnResultFragment();
       FragmentManager fragmentManager = fragment.getChildFragmentManager();
+      fragmentManager.beginTransaction().add(avoidOnResultFragment, TAG).commitAllowingStateLoss();
+      fragmentManager.executePendingTransactions();
+    }
+  }
+
+  /**
+   * For callers that already hold the manager of an activity or a fragment.
+   */
+  public AvoidOnResult(FragmentManager fragmentManager) {
+    avoidOnResultFragment = (AvoidOnResultFragment) fragmentManager.findFragmentByTag(TAG);
+    if (avoidOnResultFragment == null){
+      avoidOnResultFragment = new AvoidOnResultFragment();
       fragmentManager.beginTransaction().add(avoidOnResultFragment, TAG).commitAllowingStateLoss();
       fragmentManager.executePendingTransactions();
     }

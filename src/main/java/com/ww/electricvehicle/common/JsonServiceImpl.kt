@@ -1,0 +1,27 @@
+package com.ww.electricvehicle.common
+
+import android.content.Context
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.google.gson.Gson
+import java.lang.reflect.Type
+
+/**
+ * The JSON service that every `$$ARouter$$Autowired` injector asks ARouter for; objects travel
+ * through it as JSON text, written and read with Gson.
+ */
+@Route(path = "/app/JsonServiceImpl")
+class JsonServiceImpl : SerializationService {
+    private val gson = Gson()
+
+    override fun init(context: Context?) {
+
+    }
+
+    override fun <T> json2Object(input: String?, clazz: Class<T>?): T = gson.fromJson(input, clazz)
+
+    override fun object2Json(instance: Any?): String = gson.toJson(instance)
+
+    override fun <T> parseObject(input: String?, clazz: Type?): T = gson.fromJson(input, clazz)
+}

@@ -1,0 +1,134 @@
+package com.ww.electricvehicle;
+
+import android.os.Looper;
+
+import com.alibaba.android.arouter.core.Warehouse;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.baseconstlibrary.utils.Const;
+import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelper;
+import com.ww.baselibrary.base.network.HttpUtils;
+import com.ww.electricvehicle.units.RetrofitApi;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import standin.backend.BackendServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the app runs in Robolectric against the backend stand-in, which one
+ * server per test JVM serves on 127.0.0.1 (the setting ev.server points every base URL at it).
+ * What the server prints (the SMS codes and pushes it "sends") is kept for the tests to read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static final String PHONE = "13911112222";
+    protected static final String EXPERIENCE = "13800000000";
+    protected static final BackendServer SERVER;
+    private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
+
+    static {
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new java.io.OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (LOG) {
+                    LOG.write(b);
+                }
+            }
+        }, true));
+        try {
+            SERVER = BackendServer.start(0);
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty("ev.server", SERVER.baseUrl());
+    }
+
+    /** ARouter keeps its tables and its Application across tests: init again for each one. */
+    @After
+    public void resetARouter() throws Exception {
+        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field f = c.getDeclaredField("hasInit");
+            f.setAccessible(true);
+            f.set(null, false);
+        }
+        Warehouse.clear();
+    }
+
+    /** Runs the main looper until the condition holds; network replies arrive from other threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected static String latestToast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The last SMS code the server sent to the phone, waiting for it to be sent. */
+    protected static String smsCode(String phone) {
+        Pattern p = Pattern.compile("SMS to " + phone + ": (\\w+)");
+        String[] code = new String[1];
+        waitFor(() -> {
+            Matcher m;
+            synchronized (LOG) {
+                m = p.matcher(LOG.toString());
+            }
+            while (m.find()) {
+                code[0] = m.group(1);
+            }
+            return code[0] != null;
+        });
+        return code[0];
+    }
+
+    /**
+     * Logs in as the carrier flow does (queryMobile, then login mode 2) through the app's own HTTP
+     * client, which keeps the session cookie, and writes the preferences the login screens write.
+     */
+    protected static void login() {
+        RetrofitApi api = (RetrofitApi) HttpUtils.getInstance().getApi("http://127.0.0.1/");
+        Map<String, String> query = new HashMap<>();
+        query.put("token", UUID.randomUUID().toString());
+        api.queryMobile(query).blockingFirst();
+        Map<String, String> param = new HashMap<>();
+        param.put("username", PHONE);
+        param.put("loginMode", "2");
+        param.put("sendCode", "");
+        param.put("smsCode", "");
+        param.put("deviceToken", "");
+        api.login(param).blockingFirst();
+        SharedPreferenceHelper.put(Const.isLogin, true);
+        SharedPreferenceHelper.put(Const.currentPhoneNumber, PHONE);
+    }
+}

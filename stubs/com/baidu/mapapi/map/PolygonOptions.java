@@ -1,0 +1,26 @@
+/* Stand-in for the Baidu map SDK's PolygonOptions (its shape and style only matter to a renderer). */
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+import java.util.List;
+
+public class PolygonOptions extends OverlayOptions {
+
+    public PolygonOptions points(List<LatLng> points) {
+        return this;
+    }
+
+    public PolygonOptions fillColor(int color) {
+        return this;
+    }
+
+    public PolygonOptions stroke(Stroke stroke) {
+        return this;
+    }
+
+    @Override
+    Overlay newOverlay() {
+        return new Polygon();
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the Baidu map SDK's Stroke: an outline width in pixels and its colour. */
+package com.baidu.mapapi.map;
+
+public class Stroke {
+
+    public final int strokeWidth;
+    public final int color;
+
+    public Stroke(int width, int color) {
+        this.strokeWidth = width;
+        this.color = color;
+    }
+}
