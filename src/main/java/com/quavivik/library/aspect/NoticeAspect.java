@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.quavivik.library.aspect.annotation.AspectNotice;
 
-import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
@@ -21,39 +20,6 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class NoticeAspect {
   private static final String TAG = NoticeAspect.class.getSimpleName();
-
-  private static Throwable ajc$initFailureCause;
-  public static NoticeAspect ajc$perSingletonInstance = null;
-
-  private static void ajc$postClinit() {
-    ajc$perSingletonInstance = new NoticeAspect();
-  }
-  static {
-    try {
-      ajc$postClinit();
-    } catch (Throwable th) {
-      // The failure is kept rather than rethrown, so class loading succeeds and aspectOf reports
-      // it later.
-      ajc$initFailureCause = th;
-    }
-  }
-
-  /**
-   * Returns the instance made in the static block; if that creation threw, this throws
-   * NoAspectBoundException carrying the stored cause.
-   */
-  public static NoticeAspect aspectOf() {
-    NoticeAspect noticeAspect = ajc$perSingletonInstance;
-    if (noticeAspect != null) {
-      return noticeAspect;
-    }
-    throw new NoAspectBoundException("com.quavivik.library.aspect.NoticeAspect",
-        ajc$initFailureCause);
-  }
-
-  public static boolean hasAspect() {
-    return ajc$perSingletonInstance != null;
-  }
 
   /**
    * 方法处理

@@ -49,8 +49,8 @@ class CyclingRecordAdapter(mContext: Context, layoutResId: Int, data: MutableLis
         val startDate = TimeUtils.millis2String(item.startTime, SimpleDateFormat(TIME_YYYY_MM_DD_HH_MM, Locale.CHINA))
         val endDate = TimeUtils.millis2String(item.endTime, SimpleDateFormat(TIME_YYYY_MM_DD_HH_MM, Locale.CHINA))
         // one day in milliseconds after the record's day
-        val sTime = (TimeUtils.string2Millis(item.day) + 86400000) > item.endTime
-        // The marker appears only when endTime is earlier than the parsed day plus 86400000 ms (24
+        val sTime = (TimeUtils.string2Millis(item.day, "yyyy-MM-dd") + 86400000) <= item.endTime
+        // The marker appears only when endTime is at or after the parsed day plus 86400000 ms (24
         // × 60 × 60 × 1000).
         val endTime = if (sTime)"次日" else ""
         // With the marker the text reads like 23:40－<marker>00:20. Without it, only the two times

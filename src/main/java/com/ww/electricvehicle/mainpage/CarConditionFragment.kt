@@ -572,6 +572,7 @@ class CarConditionFragment: BaseFragment() {
      */
     private fun checkInstructionResult(instructionStatus: Int?,msg:String?) {
         if (instructionStatus == null){
+            hideDialog()
             mHandler.removeCallbacksAndMessages(null)
             ToastUtils.showShort("指令未响应，请重试")
             return

@@ -293,8 +293,8 @@ class HomeActivity: BaseActivity() {
     fun setCurrentImei(currentImei: String?, bluetoothOpen: Int) {
         // An empty imei is ignored entirely, and bluetoothOpen keeps its previous value.
         if (TextUtils.isEmpty(currentImei)) return
-        // The old link is dropped only when switching to a different imei while not connected.
-        if (!TextUtils.equals(currentImei, this.currentImei) && !isConnected) {
+        // The old link is dropped when switching to a different imei.
+        if (!TextUtils.equals(currentImei, this.currentImei)) {
             bluetoothHelper?.disconnectBluetooth()
         }
         startScan()

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
@@ -37,6 +38,11 @@ import com.ww.electricvehicle.units.UnitUtils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 
+/**
+ * A simple [Fragment] subclass.
+ * Use the [VehicleInfoMapFragment.newInstance] factory method to
+ * create an instance of this fragment.
+ */
 class VehicleInfoMapFragment
     : BaseMapFragment() {
     var currentmarker: Marker? = null
@@ -61,9 +67,22 @@ class VehicleInfoMapFragment
         super.isUseDatabinding(false)
     }
 
+    /**
+     * Returns null, so this fragment supplies no binding object for its layout.
+     */
+    override fun getDatabinding(): ViewDataBinding? {
+        return null
+    }
+
 
     override fun initData() {
         super.initData()
+        // Arguments are null when the fragment is built with the plain constructor instead of
+        // newInstance; both params then stay null.
+        if (arguments != null) {
+            param1 = arguments?.getString(ARG_PARAM1)
+            param2 = arguments?.getString(ARG_PARAM2)
+        }
         mData = Data()
 
         mainViewModel = ViewModelProviders.of(this).get(MainViewModel::class.java)
@@ -139,11 +158,11 @@ class VehicleInfoMapFragment
                     hideDialog()
                     if (isSuccess) {
                         val body = t.data
-                        // This runs before vehicleInfo is set, so the deviceType placeholder is
-                        // written into body before the binding receives it. The calculateDistance
-                        // call inside it still reads the previously stored vehicle info.
-                        initVehicleData(body)
+                        // vehicleInfo is set first, so the calculateDistance call inside
+                        // initVehicleData reads this vehicle; the deviceType placeholder is still
+                        // written before the binding's next frame reads body.
                         mData?.vehicleInfo?.set(body)
+                        initVehicleData(body)
                         mData?.endurance?.set(UnitUtils.parseUnit2(body?.endurance).toString())
                         if (body != null) {
                             lat = body.lat
@@ -217,12 +236,22 @@ class VehicleInfoMapFragment
     }
 
     companion object {
+        /**
+         * Use this factory method to create a new instance of
+         * this fragment using the provided parameters.
+         *
+         * @param param1 Parameter 1.
+         * @param param2 Parameter 2.
+         * @return A new instance of fragment VehicleInfoMapFragment.
+         */
         @JvmStatic
         fun newInstance(param1: String, param2: String): VehicleInfoMapFragment {
             val fragment = VehicleInfoMapFragment()
+            // Values go into the arguments Bundle so Android can restore them when it re-creates
+            // the fragment.
             val args = Bundle()
-            args.putString("param1", param1)
-            args.putString("param2", param2)
+            args.putString(ARG_PARAM1, param1)
+            args.putString(ARG_PARAM2, param2)
             fragment.arguments = args
             return fragment
         }
@@ -444,3 +473,8 @@ class VehicleInfoMapFragment
         }
     }
 }
+/**
+ * These keys are shared by newInstance and initData; renaming only one leaves the params null.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"

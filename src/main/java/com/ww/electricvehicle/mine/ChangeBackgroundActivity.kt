@@ -16,6 +16,7 @@ import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelpe
 import com.quavivik.library.aspect.annotation.AspectNotice
 import com.ww.baselibrary.base.BaseActivity
 import com.ww.baselibrary.base.bean.BaseProcessData
+import com.ww.baselibrary.base.network.HttpUtils
 import com.ww.baselibrary.base.network.MyBaseResultObserver
 import com.ww.baselibrary.base.utils.ImageUtils
 import com.ww.baselibrary.base.utils.eventbus.Event
@@ -208,7 +209,7 @@ class ChangeBackgroundActivity : BaseActivity() {
                 hideDialog()
                 if (isSuccess) {
                     uploadUrl = t.data
-                    photoUrl = "http://www.fileserver.example/ebike2c/file/service/" + t.data
+                    photoUrl = HttpUtils.serverUrl("http://www.fileserver.example/ebike2c/file/service/") + t.data
                     ImageUtils.loadImage(dataBinding!!.image, photoUrl, currentDefaultIcon)
                     if (operateType == 1) {
                         netForUpdateVehicle()

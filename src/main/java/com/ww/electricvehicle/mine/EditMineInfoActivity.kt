@@ -14,6 +14,7 @@ import com.wheelpicker.AdministrativeMap
 import com.wheelpicker.AdministrativeUtil
 import com.ww.baselibrary.base.BaseActivity
 import com.ww.baselibrary.base.bean.BaseProcessData
+import com.ww.baselibrary.base.network.HttpUtils
 import com.ww.baselibrary.base.network.MyBaseResultObserver
 import com.ww.baselibrary.base.utils.ArouterUtils
 import com.ww.baselibrary.base.utils.ImageUtils
@@ -92,7 +93,7 @@ class EditMineInfoActivity : BaseActivity() {
                             t.data?.sexStr = ""
                         }
                     }
-                    var photoUrl = "http://files.example/ebike2c/file/service/" + t.data?.headPortrait
+                    var photoUrl = HttpUtils.serverUrl("http://files.example/ebike2c/file/service/") + t.data?.headPortrait
                     ImageUtils.loadImage(dataBinding!!.headImage, photoUrl, R.mipmap.app_logo)
                     // Setting the field notifies the bound layout. The whole bean is replaced
                     // rather than edited in place.
@@ -123,7 +124,7 @@ class EditMineInfoActivity : BaseActivity() {
             override fun onResult(isSuccess: Boolean, t: BaseProcessData<String?>, msg: String) {
                 hideDialog()
                 if (isSuccess) {
-                    val photoUrl: String = "http://files.example/ebike2c/file/service/" + t.data
+                    val photoUrl: String = HttpUtils.serverUrl("http://files.example/ebike2c/file/service/") + t.data
                     ImageUtils.loadImage(dataBinding!!.headImage, photoUrl, R.mipmap.icon_ddc)
                     // An empty file name from the upload never reaches the account update.
                     if (TextUtils.isEmpty(t.data)) {

@@ -86,7 +86,7 @@ class VehicleRenewListActivity : BaseActivity() {
 
     override fun initListener() {
 
-        mineViewModel?.vehicleResult?.observe(this, object : MyBaseResultObserver() {
+        mineViewModel?.vehicleResult?.observe(this, object : MyBaseResultObserver<BaseProcessData<*>>() {
             override fun onResult(isSuccess: Boolean, t: BaseProcessData<*>, msg: String) {
                 // Both the refresh and the dialog are closed on every result, success or failure,
                 // so the pull-to-refresh spinner always stops.

@@ -22,7 +22,10 @@ abstract class BaseMapFragment : BaseFragment() {
      * be set before initUtils runs.
      */
     protected var isInitLocation = true
+    @get:JvmName("baiduMap")
     protected var baiduMap: BaiduMap? = null
+
+    protected fun getBaiduMap() = baiduMap
 
     protected lateinit var locationUtils: LocationUtils
 
@@ -92,8 +95,14 @@ abstract class BaseMapFragment : BaseFragment() {
 
     inner class MapUI(var view: View) {
 
+        @get:JvmName("toolsLayout")
         var toolsLayout: FrameLayout = view.findViewById(R.id.layout_tools)
+        @get:JvmName("mapView")
         var mapView: MapView = view.findViewById(R.id.map_view)
+
+        fun getToolsLayout() = toolsLayout
+
+        fun getMapView() = mapView
     }
 
 

@@ -56,7 +56,7 @@ class InstructionRecordActivity: BaseActivity() {
         baseToolbar!!.setBarTitle(R.color.colorWhite,"指令记录")
         historyAdapter = InstructionHistoryAdapter(getMContext(),R.layout.item_instruction_history,mList)
         RecyclerViewHelper.initRecyclerViewV(getMContext(), dataBinding!!.recyclerView,false,historyAdapter)
-        historyAdapter?.setDefaultInstructionList(defaultInstructionList)
+        historyAdapter?.defaultInstructionList = defaultInstructionList
         //请求指令历史集合列表
         netForInstructionList()
     }
@@ -67,7 +67,7 @@ class InstructionRecordActivity: BaseActivity() {
             //请求指令历史集合列表
             netForInstructionList()
         })
-        instructionViewModel?.instructionHistoryListResult?.observe(this,object : MyBaseResultObserver<List<InstructionBean>>(){
+        instructionViewModel?.instructionHistoryListResult?.observe(this,object : MyBaseResultObserver<BaseProcessData<List<InstructionBean>>>(){
             override fun onResult(
                 isSuccess: Boolean,
                 entity: BaseProcessData<List<InstructionBean>>,

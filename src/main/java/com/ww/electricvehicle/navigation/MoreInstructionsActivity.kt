@@ -144,7 +144,7 @@ class MoreInstructionsActivity : BaseActivity() {
             return
         }
         showDialog()
-        val map1: HashMap<String?, String?> = HashMap()
+        val map1: HashMap<String, String> = HashMap()
         map1["imei"] = imei!!
         val value = map1
         instructionViewModel?.instructionList(value, "")
@@ -160,10 +160,10 @@ class MoreInstructionsActivity : BaseActivity() {
             return
         }
         showDialog()
-        val map1: HashMap<String?, String?> = HashMap()
+        val map1: HashMap<String, Any> = HashMap()
         map1["imei"] = imei!!
         map1["instructionId"] = instructionId!!
-        val value: MutableMap<String?, String?>? = map1
+        val value = map1
         instructionViewModel?.sendInstruction(value, instructionId)
     }
 
@@ -247,7 +247,7 @@ class MoreInstructionsActivity : BaseActivity() {
         // Groups of type 1001 carry a header through setGroup; groups of type 1002 carry a list of
         // entries.
         val instructionGroup1 = InstructionGroup(1001)
-        instructionGroup1.setGroup(InstructionGroupBean(InstructionEnum.GROUP_ZL.iName,
+        instructionGroup1.group = (InstructionGroupBean(InstructionEnum.GROUP_ZL.iName,
             true,
             InstructionEnum.GROUP_ZL.id))
         mList.add(instructionGroup1)
@@ -259,7 +259,7 @@ class MoreInstructionsActivity : BaseActivity() {
 
 
         val instructionGroup3 = InstructionGroup(1001)
-        instructionGroup3.setGroup(InstructionGroupBean(InstructionEnum.GROUP_WL.iName,
+        instructionGroup3.group = (InstructionGroupBean(InstructionEnum.GROUP_WL.iName,
             false,
             InstructionEnum.GROUP_WL.id))
         mList.add(instructionGroup3)
@@ -269,7 +269,7 @@ class MoreInstructionsActivity : BaseActivity() {
         val sublist2 = arrayListOf(
             InstructionContent(R.mipmap.icon_shezhiweilang, InstructionEnum.SZWL.iName,
                 InstructionEnum.SZWL.id))
-        instructionGroup4.setList(sublist2)
+        instructionGroup4.list = sublist2
         mList.add(instructionGroup4)
 
 

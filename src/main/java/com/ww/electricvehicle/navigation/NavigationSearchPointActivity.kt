@@ -174,7 +174,7 @@ class NavigationSearchPointActivity: BaseActivity() {
 
         })
 
-        dealerViewModel?.dealerListResult?.observe(this,object : MyBaseResultObserver(){
+        dealerViewModel?.dealerListResult?.observe(this,object : MyBaseResultObserver<BaseProcessData<*>>(){
             override fun onResult(isSuccess: Boolean, t: BaseProcessData<*>, msg: String) {
                 // The dialog is hidden on both success and failure, closing the one opened in
                 // netForDealerList.
@@ -228,7 +228,7 @@ class NavigationSearchPointActivity: BaseActivity() {
         }else{
             mData?.isShowList?.set(true)
         }
-        searchAddressAdapter?.setKeyWord(keyword)
+        searchAddressAdapter?.keyWord = keyword
         suggestionSearch?.requestSuggestion(SuggestionSearchOption().city(city).keyword(keyword))
     }
 

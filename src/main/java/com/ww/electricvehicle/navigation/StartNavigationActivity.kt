@@ -220,7 +220,7 @@ class StartNavigationActivity :BaseActivity(){
     //跳转导航界面
     fun jumpToMapApp(){
         // Beyond 10000 the car navigation URI is used instead of the bike one.
-        val isFar = DistanceCalculteUtils.getDistance(lng,lat,startLat,endLng)>10000
+        val isFar = DistanceCalculteUtils.getDistance(lng,lat,endLng,startLat)>10000
         try {
             // coord_type=bd09ll marks the coordinates as Baidu BD-09 latitude/longitude.
             var mapUri = Uri.parse("baidumap://map/bikenavi?origin=${startLat},${endLng}&destination=${lat},${lng}&coord_type=bd09ll&src=${mContext!!.packageName}")

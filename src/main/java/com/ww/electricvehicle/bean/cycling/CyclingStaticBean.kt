@@ -12,5 +12,5 @@ class CyclingStaticBean {
      */
     var speedAverage: Int = 0 //平均
     var speedMax: Int = 0
-    var dailyBeans: List<CyclingStaticDateBean>? = null
+    var dailyBeans: MutableList<CyclingStaticDateBean>? = null
 }

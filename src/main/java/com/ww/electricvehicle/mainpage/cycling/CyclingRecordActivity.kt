@@ -115,8 +115,8 @@ class CyclingRecordActivity : BaseActivity() {
 
         }
 
-        var cyclingRecordListResult = cyclingRecordViewModel?.getCyclingRecordListResult()
-        cyclingRecordListResult?.observe(this@CyclingRecordActivity,object :MyBaseResultObserver(){
+        var cyclingRecordListResult = cyclingRecordViewModel?.cyclingRecordListResult
+        cyclingRecordListResult?.observe(this@CyclingRecordActivity,object :MyBaseResultObserver<BaseProcessData<*>>(){
             override fun onResult(isSuccess: Boolean, t: BaseProcessData<*>, msg: String) {
                 // This pairs with showDialog in netForCyclingRecord, which runs before every
                 // request.
@@ -138,7 +138,7 @@ class CyclingRecordActivity : BaseActivity() {
                             var dateList = cyclingRecordDateBean.cyclingRecordBeanList
                             if(dateList != null && dateList.isNotEmpty()) {
                                 // the first record of each day shows the date title
-                                dateList[0].setMIsShowTitle(true)
+                                dateList[0].mIsShowTitle = true
                                 mList.addAll(dateList)
                             }
                         }
@@ -177,7 +177,7 @@ class CyclingRecordActivity : BaseActivity() {
 
     private fun netForCyclingRecord() {
         showDialog()
-        var params = HashMap<String,String?>()
+        var params = HashMap<String,String>()
         // The server receives Unix seconds. The integer division drops milliseconds, so
         // 1700000000999 ms is sent as "1700000000". A null date leaves that key out of the request
         // entirely.

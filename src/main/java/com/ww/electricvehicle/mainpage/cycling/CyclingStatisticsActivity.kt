@@ -83,16 +83,16 @@ class CyclingStatisticsActivity : BaseActivity() {
 
     override fun initView() {
         baseToolbar!!.setBarTitle(R.color.colorWhite, "骑行统计")
-        findViewById<EchartView>(R.id.echarts_view).loadMyUrl("file:///android_asset/cycling_info.html")
-        findViewById<EchartView>(R.id.echarts_view).setWebViewClient(object : WebViewClient() {
+        findViewById<EchartView>(R.id.chart).loadMyUrl("file:///android_asset/cycling_info.html")
+        findViewById<EchartView>(R.id.chart).setWebViewClient(object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 if(!TextUtils.isEmpty(callMethod)){
-                    findViewById<EchartView>(R.id.echarts_view).refreshEchartsWithOption(callMethod);
+                    findViewById<EchartView>(R.id.chart).refreshEchartsWithOption(callMethod);
                 }
             }
         })
-        var day= findViewById<TextView>(R.id.day).apply {
+        var day= findViewById<TextView>(R.id.btn_chooseDate).apply {
             isSelected = true
         }
         // The day tab starts selected, so it is the first tab to deselect when another tab is
@@ -100,7 +100,7 @@ class CyclingStatisticsActivity : BaseActivity() {
         lastView = dataBinding!!.day
         // Exposes clickIndex to the page's script as android.clickIndex. WebView runs such calls
         // off the main thread.
-        findViewById<EchartView>(R.id.echarts_view).addJavascriptInterface(this, "android")//映射到js的android对象
+        findViewById<EchartView>(R.id.chart).addJavascriptInterface(this, "android")//映射到js的android对象
         netForCyclingStatistic()
     }
 
@@ -148,7 +148,7 @@ class CyclingStatisticsActivity : BaseActivity() {
                             mData.enduranceUnit.set(UnitUtils.getUnit(totalMileage))
                             mData.avgSpeed.set(String.format("%s",cyclingStaticBean.speedAverage))
                             mData.maxSpeed.set(String.format("%s",cyclingStaticBean.speedMax))
-                            var today = TimeUtils.millis2String(System.currentTimeMillis(), SimpleDateFormat("dd", Locale.CHINA))
+                            var today = TimeUtils.millis2String(System.currentTimeMillis(), SimpleDateFormat("MM-dd", Locale.CHINA))
 
                             dailyBeans?.let {
                                 // This return leaves onResult, so an empty list keeps the previous
@@ -281,7 +281,7 @@ class CyclingStatisticsActivity : BaseActivity() {
         // The toString of milesArray already reads as a script array. For example, mileages 3200
         // and 800 give [3, 0].
         callMethod = "javascript:loadEcharts(${dates.toString()}," + milesArray +" , $key)"
-        findViewById<EchartView>(R.id.echarts_view).refreshEchartsWithOption(callMethod);
+        findViewById<EchartView>(R.id.chart).refreshEchartsWithOption(callMethod);
     }
 
 

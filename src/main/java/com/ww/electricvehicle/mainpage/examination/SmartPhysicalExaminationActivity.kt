@@ -75,8 +75,8 @@ class SmartPhysicalExaminationActivity : BaseActivity() {
                  */
                 val mStatus = examinationViewModel!!.getSystemStatus(systemList, lastViewIndex - 1)
                 stepView[lastViewIndex - 1].setCurrentStatus(mStatus)
-                dataBinding?.examination?.setRotate(false)
-                findViewById<ExaminationView>(R.id.examination).setMiddleTxt(java.lang.String.format("%s", examinationBean?.testScore))
+                dataBinding?.examination?.isRotate = false
+                findViewById<ExaminationView>(R.id.examination).middleTxt = java.lang.String.format("%s", examinationBean?.testScore)
 
                 dataBinding?.examinationAfter?.visibility = View.VISIBLE
                 dataBinding?.examinationBefore?.visibility = View.GONE
@@ -100,7 +100,7 @@ class SmartPhysicalExaminationActivity : BaseActivity() {
                     // Interim score is testScore divided by the steps left plus one. With 3 steps
                     // and a score of 90, index 1 shows 90/3 = 30 and index 2 shows 90/2 = 45. The
                     // full 90 appears only at the end.
-                    findViewById<ExaminationView>(R.id.examination).setMiddleTxt(java.lang.String.format("%s", examinationBean!!.testScore / (stepView.size - lastViewIndex + 1)))
+                    findViewById<ExaminationView>(R.id.examination).middleTxt = java.lang.String.format("%s", examinationBean!!.testScore / (stepView.size - lastViewIndex + 1))
                 }
                 /**
                  * 更改上次状态
@@ -134,7 +134,7 @@ class SmartPhysicalExaminationActivity : BaseActivity() {
         dataBinding!!.examination.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // 1002: 重新体检状态
-                if (findViewById<ExaminationView>(R.id.examination).getCurrentType() == 1002) {
+                if (findViewById<ExaminationView>(R.id.examination).currentType == 1002) {
                     netForExanimation("2")
                 }
             }
@@ -184,9 +184,9 @@ class SmartPhysicalExaminationActivity : BaseActivity() {
                             ToastUtils.showShort("暂无体检项")
                         } else {
                             // 1001: 体检中状态
-                            findViewById<ExaminationView>(R.id.examination).setCurrentType(1001)
-                            findViewById<ExaminationView>(R.id.examination).setMiddleTxt(java.lang.String.format("%s", 0))
-                            findViewById<ExaminationView>(R.id.examination).setRotate(true)
+                            findViewById<ExaminationView>(R.id.examination).currentType = 1001
+                            findViewById<ExaminationView>(R.id.examination).middleTxt = java.lang.String.format("%s", 0)
+                            findViewById<ExaminationView>(R.id.examination).isRotate = true
                             findViewById<ExaminationView>(R.id.examination).rotate()
                             // Reset before the first message so a repeated run starts at step 0.
                             lastViewIndex = 0

@@ -114,7 +114,7 @@ class PayActivity : BaseActivity() {
             })
         }
         mineViewModel?.vehicleResult?.observe(this,
-            object : MyBaseResultObserver() {
+            object : MyBaseResultObserver<BaseProcessData<*>>() {
                 override fun onResult(
                     isSuccess: Boolean,
                     t: BaseProcessData<*>,
@@ -254,7 +254,7 @@ class PayActivity : BaseActivity() {
 
         var window: VehicleChooseWindow = VehicleChooseWindow(getMContext()!!)
         window.setMiddleText("选择续费车辆")
-        window.init(names, mData?.name?.get(), object : VehicleChooseWindow.OnSelectListener {
+        window.init<String>(names, mData?.name?.get(), object : VehicleChooseWindow.OnSelectListener {
             override fun onSelect(position: Int) {
                 // Only the shown name changes; imei keeps its value.
                 mData?.name?.set(names.get(position))

@@ -47,14 +47,14 @@ class CyclingRecordViewModel : BaseViewModel() {
     /**骑行记录*/
     fun cyclingRecordList(map: HashMap<String, String>, mRequestType: String) {
 
-        cyclingRecordModel.cyclingRecordList(map, object : MyBaseObserver<BaseData<*>>(mRequestType) {
-            override fun onSuccess(msg: String?, code: Int, t: BaseData<*>) {
+        cyclingRecordModel.cyclingRecordList(map, object : MyBaseObserver<BaseData<List<CyclingRecordDateBean>>>(mRequestType) {
+            override fun onSuccess(msg: String?, code: Int, t: BaseData<List<CyclingRecordDateBean>>) {
                 // Generic types are erased, so this cast only checks that data is a List. Elements
                 // are taken as CyclingRecordDateBean when they are read.
                 success(cyclingRecordListResult, msg, t.data as List<CyclingRecordDateBean>, mRequestType)
             }
 
-            override fun onFail(msg: String?, code: Int, t: BaseData<*>?) {
+            override fun onFail(msg: String?, code: Int, t: BaseData<List<CyclingRecordDateBean>>?) {
                 // A failed call may come without a body. t?.data then gives null, and faild
                 // receives null data rather than throwing.
                 faild(cyclingRecordListResult, msg, t?.data as List<CyclingRecordDateBean>?, mRequestType)

@@ -22,7 +22,7 @@ class FenceModel {
      * the map straight to the API method.
      */
     fun createFence(map: HashMap<String, String>, observer: MyBaseObserver<BaseData<String>>) {
-        val body = RequestBody.create(MediaType.parse("Content-Type, application/json"), Gson().toJson(map))
+        val body = RequestBody.create(MediaType.parse("application/json"), Gson().toJson(map))
         var observable = api!!.createFence(body)
         HttpUtils.toSubscribe(observable, observer)
     }

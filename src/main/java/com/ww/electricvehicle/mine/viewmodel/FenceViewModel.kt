@@ -47,15 +47,14 @@ class FenceViewModel : BaseViewModel() {
     }
 
     fun fenceList(map: HashMap<String, String>, mRequestType: String) {
-        // The observer is typed BaseData<*>, so the list type is restored by the cast below.
-        fenceViewModel.fenceList(map, object : MyBaseObserver<BaseData<*>>(mRequestType) {
-            override fun onSuccess(msg: String?, code: Int, t: BaseData<*>) {
+        fenceViewModel.fenceList(map, object : MyBaseObserver<BaseData<List<CreteFenceBean>>>(mRequestType) {
+            override fun onSuccess(msg: String?, code: Int, t: BaseData<List<CreteFenceBean>>) {
                 // Only the List itself is checked, because of type erasure. Elements are used as
                 // CreteFenceBean when read.
                 success(fenceListResult, msg, t.data as List<CreteFenceBean>, mRequestType)
             }
 
-            override fun onFail(msg: String?, code: Int, t: BaseData<*>?) {
+            override fun onFail(msg: String?, code: Int, t: BaseData<List<CreteFenceBean>>?) {
                 faild(fenceListResult, msg, t?.data as List<CreteFenceBean>?, mRequestType)
             }
         })

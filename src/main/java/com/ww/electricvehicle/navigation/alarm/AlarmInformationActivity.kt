@@ -110,7 +110,7 @@ class AlarmInformationActivity : BaseActivity(){
             jumToAlarmInfoPage(bean)
         }
 
-        alarmInfoViewModel?.getAlarmTypeListResult()?.observe(this,object : MyBaseResultObserver(){
+        alarmInfoViewModel?.alarmTypeListResult?.observe(this,object : MyBaseResultObserver<BaseProcessData<*>>(){
             override fun onResult(isSuccess: Boolean, t: BaseProcessData<*>, msg: String) {
                 hideDialog()
                 // The list is cleared before the success check. After a failed fetch it stays
@@ -127,7 +127,7 @@ class AlarmInformationActivity : BaseActivity(){
                 }
             }
         })
-        alarmInfoViewModel?.getAlarmListResult()?.observe(this,object : MyBaseResultObserver(){
+        alarmInfoViewModel?.alarmListResult?.observe(this,object : MyBaseResultObserver<BaseProcessData<*>>(){
             override fun onResult(isSuccess: Boolean, t: BaseProcessData<*>, msg: String) {
                 alarmInfoAdapter.isUseEmpty(true)
                 hideDialog()
@@ -233,6 +233,7 @@ class AlarmInformationActivity : BaseActivity(){
             // The checked types must be collected into the filter string before the request reads
             // it.
             getFilter()
+            pageNo = 1
             netForAlarmList()
             ui.popupWindow.dismiss()
         }
@@ -340,6 +341,7 @@ class AlarmInformationActivity : BaseActivity(){
         }
         ui.cancel.setOnClickListener { ui.popupWindow.dismiss() }
         ui.sure.setOnClickListener {
+            pageNo = 1
             netForAlarmList()
             ui.popupWindow.dismiss()
         }

@@ -23,6 +23,9 @@ import com.ww.electricvehicle.databinding.ItemMapToolsCircleFenceBinding
 import com.ww.electricvehicle.navigation.BaseMapFragment
 import com.ww.electricvehicle.navigation.FenceMapActivity
 
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 /**
  * 圆形围栏
  *

@@ -60,7 +60,7 @@ class PolygonFenceFragment : BaseMapFragment() {
      * 初始化数据
      */
     override fun initData() {
-        setInitLocation(false)
+        isInitLocation = false
         super.initData()
         // initView binds mData to the panel, so it must exist before the view is set up.
         mData = Data()

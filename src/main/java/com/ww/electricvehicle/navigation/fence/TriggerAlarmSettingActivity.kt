@@ -116,7 +116,7 @@ class TriggerAlarmSettingActivity : BaseActivity() {
         }
 
         showDialog()
-        val paramsMap = HashMap<String, Any>()
+        val paramsMap = HashMap<String, String>()
         // Every value is sent as a string. oneTime is "1" or "0" from alarmOnece, and triggerType
         // comes from alarmWay.
         paramsMap["distance"]=distance.toString()

@@ -43,6 +43,7 @@ class BluetoothHelper(mContext: Context) {
         // attempted.
         blutoothEnableAndStart()
         bluetoothInterfaces?.scanStatus(true)
+        if (bluetoothLeScanner == null) bluetoothLeScanner = mBlutooothAdapter?.bluetoothLeScanner
         bluetoothLeScanner?.startScan(callback)
     }
 

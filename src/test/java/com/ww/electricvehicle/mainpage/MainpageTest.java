@@ -1,0 +1,122 @@
+package com.ww.electricvehicle.mainpage;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.baseconstlibrary.utils.Const;
+import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelper;
+import com.ww.baselibrary.base.network.HttpUtils;
+import com.ww.baselibrary.base.utils.ArouterUtils;
+import androidx.fragment.app.Fragment;
+
+import com.ww.electricvehicle.AppTest;
+import com.ww.electricvehicle.databinding.FragmentCarConditionBinding;
+import com.ww.electricvehicle.units.RetrofitApi;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the home screen, Bluetooth and vehicle map tests share. */
+abstract class MainpageTest extends AppTest {
+
+    static final String IMEI1 = "862100000000001", IMEI2 = "862100000000002";
+
+    static RetrofitApi api() {
+        return (RetrofitApi) HttpUtils.getInstance().getApi("http://127.0.0.1/");
+    }
+
+    static Map<String, String> map(String... kv) {
+        Map<String, String> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put(kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** Logs in as PHONE with the given vehicle as the server's current one. */
+    static void loginWith(String imei) {
+        login();
+        api().getVehicle(map("imei", imei)).blockingFirst();
+    }
+
+    /** Logs in as a new account without vehicles, confirmed by the carrier as the one-key login does. */
+    static void loginNewAccount(String phone) {
+        System.setProperty("standin.sim.mobile", phone);
+        try {
+            api().queryMobile(map("token", UUID.randomUUID().toString())).blockingFirst();
+            api().register(map("mobile", phone, "sendCode", "", "smsCode", "")).blockingFirst();
+            api().login(map("username", phone, "loginMode", "2", "sendCode", "", "smsCode", "", "deviceToken", "")).blockingFirst();
+        } finally {
+            System.clearProperty("standin.sim.mobile");
+        }
+        SharedPreferenceHelper.put(Const.isLogin, true);
+        SharedPreferenceHelper.put(Const.currentPhoneNumber, phone);
+    }
+
+    /** The activity the app started last, created and resumed. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T startNext() {
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens a screen by its route, as the app's callers do. */
+    static <T extends Activity> T open(String path, Bundle extras) {
+        ArouterUtils.getInstance().navigation(RuntimeEnvironment.getApplication(), path, extras);
+        return startNext();
+    }
+
+    static String nextRoute() {
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getClassName();
+    }
+
+    HomeActivity home;
+
+    /** Opens the home screen as login does and waits for the vehicle name (or the placeholder). */
+    FragmentCarConditionBinding openHome(String name) {
+        home = open("/app/Activity_HomeActivity", null);
+        waitFor(() -> text(home.getWindow().getDecorView(), name) != null);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CarConditionFragment) {
+                return ((CarConditionFragment) f).getDataBinding();
+            }
+        }
+        throw new AssertionError("no CarConditionFragment");
+    }
+
+    /** The shown TextView whose whole text matches the regex, or null. */
+    static TextView text(View v, String regex) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().matches(regex)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) v).getChildAt(i), regex);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}
