@@ -1,8 +1,10 @@
 package com.ww.electricvehicle;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
-import com.alibaba.android.arouter.core.Warehouse;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baseconstlibrary.utils.Const;
 import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelper;
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -69,7 +72,9 @@ public abstract class AppTest {
             f.setAccessible(true);
             f.set(null, false);
         }
-        Warehouse.clear();
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 
     /** Runs the main looper until the condition holds; network replies arrive from other threads. */
@@ -91,8 +96,11 @@ public abstract class AppTest {
         }
     }
 
+    /** The text of the last toast; the app's toast helper puts it on its own view. */
     protected static String latestToast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
+        Toast toast = ShadowToast.getLatestToast();
+        View text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text instanceof TextView ? ((TextView) text).getText().toString() : String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     /** The last SMS code the server sent to the phone, waiting for it to be sent. */

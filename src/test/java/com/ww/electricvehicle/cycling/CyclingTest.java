@@ -1,13 +1,13 @@
 package com.ww.electricvehicle.cycling;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -61,9 +61,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -93,14 +90,14 @@ public class CyclingTest extends AppTest {
         assertEquals("请选择记录时间", text(pop, R.id.title));
         pop.findViewById(R.id.week).performClick();
         Calendar from = midnight(-13), to = midnight(1);
-        assertEquals(format(to, "yyyy-MM-dd HH:mm"), text(pop, R.id.end_time));
+        assertEquals(format(to.getTimeInMillis(), "yyyy-MM-dd HH:mm"), text(pop, R.id.end_time));
         pop.findViewById(R.id.start_time).performClick();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         DateWheelPicker wheels = find(picker, DateWheelPicker.class);
         wheels.setCurrentDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
         wheels.notifyDataSetChanged();
         withText(picker, "确定").performClick();
-        assertEquals(format(from, "yyyy-MM-dd HH:mm"), text(pop, R.id.start_time));
+        assertEquals(format(from.getTimeInMillis(), "yyyy-MM-dd HH:mm"), text(pop, R.id.start_time));
         pop.findViewById(R.id.sure).performClick();
 
         List<CyclingRecordDateBean> days = records(from, to);
@@ -165,10 +162,7 @@ public class CyclingTest extends AppTest {
             for (CyclingRecordBean r : d.getCyclingRecordBeanList())
                 if ("天坛".equals(r.getOrginName())) ride = r;
         assertNotNull(ride);
-        Map<String, String> q = new HashMap<>();
-        q.put("mapType", "1");
-        q.put("id", ride.getId());
-        CyclingTrackBean track = api().cyclingTrackList(q).blockingFirst().getData();
+        CyclingTrackBean track = api().cyclingTrackList(q("mapType", "1", "id", ride.getId())).blockingFirst().getData();
         List<TrackPointBean> points = track.getIotLocationList();
 
         Bundle extras = new Bundle();
@@ -215,34 +209,23 @@ public class CyclingTest extends AppTest {
     // ---------------------------------------------------------------- job 3: statistics
 
     @Test
-    public void statisticsOfTheDayAndTheTappedBar() {
+    public void statisticsByDayWeekAndMonthOpenOnTodayAndFollowTheTappedBar() {
         use(BLUE);
         CyclingStatisticsActivity a = start("/app/Activity_CyclingStatisticsActivity", null);
-        CyclingStaticBean day = chartShows(a, "1");
-        assertEquals(UnitUtils.Companion.parseUnit(day.getTotalMileage()), text(a.getWindow().getDecorView(), R.id.num_lc));
-        assertPanel(a, day.getDailyBeans().get(0));
-
-        a.findViewById(R.id.month).performClick();
-        CyclingStaticBean month = chartShows(a, "3");
-        Object js = shadowOf((android.webkit.WebView) a.findViewById(R.id.chart)).getJavascriptInterface("android");
-        ((CyclingStatisticsActivity) js).clickIndex(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertPanel(a, month.getDailyBeans().get(1));
-    }
-
-    @Test
-    public void weekAndMonthOpenOnToday() {
-        use(BLUE);
-        CyclingStatisticsActivity a = start("/app/Activity_CyclingStatisticsActivity", null);
-        chartShows(a, "1");
+        CyclingStaticBean s = chartShows(a, "1");
+        assertEquals(UnitUtils.Companion.parseUnit(s.getTotalMileage()), text(a.getWindow().getDecorView(), R.id.num_lc));
+        assertPanel(a, s.getDailyBeans().get(0));
         String today = format(System.currentTimeMillis(), "MM-dd");
         for (String type : new String[]{"2", "3"}) {
             a.findViewById(type.equals("2") ? R.id.week : R.id.month).performClick();
-            CyclingStaticBean s = chartShows(a, type);
+            s = chartShows(a, type);
             CyclingStaticDateBean todays = null;
             for (CyclingStaticDateBean d : s.getDailyBeans()) if (d.getDay().equals(today)) todays = d;
             assertPanel(a, todays);
         }
+        Object js = shadowOf((android.webkit.WebView) a.findViewById(R.id.chart)).getJavascriptInterface("android");
+        ((CyclingStatisticsActivity) js).clickIndex(1);
+        assertPanel(a, s.getDailyBeans().get(1));
     }
 
     // ---------------------------------------------------------------- job 4: smart examination
@@ -257,7 +240,7 @@ public class CyclingTest extends AppTest {
         ring.performClick();
         waitFor(() -> ring.getCurrentType() == ExaminationView.TYPE_EXAMINATION);
         assertEquals("STATU_CHECKING", status(rows, 0));
-        ExaminationBean result = examination("1");
+        ExaminationBean result = api().ExaminationModel(q("imei", WHITE, "type", "1")).blockingFirst().getData();
         List<ExaminationSystem> systems = result.getList();
         assertEquals(systems.size(), rows.getChildCount());
         for (int i = 1; i <= systems.size(); i++) {
@@ -305,7 +288,7 @@ public class CyclingTest extends AppTest {
     // ---------------------------------------------------------------- job 5: renewal
 
     @Test
-    public void renewalFromVehicleListToResultAndRecords() {
+    public void renewalFromVehicleListThroughPlansAndAgreementToResultAndRecords() {
         use(BLUE);
         Activity renew = start("/app/Activity_VehicleRenewListActivity", null);
         RecyclerView list = renew.findViewById(R.id.recycler_view);
@@ -313,17 +296,23 @@ public class CyclingTest extends AppTest {
         layout(renew);
         View row = withText(list, "京B67890");
         ((View) row.getParent()).performClick();
-        Intent pay = nextIntent();
-        assertEquals(WHITE, pay.getStringExtra("imei"));
-
-        Activity p = open(pay);
+        Intent toPay = nextIntent();
+        assertEquals(WHITE, toPay.getStringExtra("imei"));
+        Activity p = open(toPay);
         waitFor(() -> "小白".equals(text(p.getWindow().getDecorView(), R.id.name)));
         PayInfoView third = p.findViewById(R.id.pay_3);
         third.performClick();
         assertTrue(third.isCheck());
-        assertEquals("￥99 点击续费", text(p.getWindow().getDecorView(), R.id.btn_login));
+        View pay = p.findViewById(R.id.btn_login);
+        assertEquals("￥99 点击续费", ((TextView) pay).getText().toString());
+        pay.performClick();
+        waitFor(() -> "请勾选个人隐私协议".equals(latestToast()));
         tickAgreement(p);
-        p.findViewById(R.id.btn_login).performClick();
+        tickAgreement(p);
+        pay.performClick();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        tickAgreement(p);
+        pay.performClick();
         Activity result = open();
         assertNotNull(withText(result.getWindow().getDecorView(), "续费成功"));
 
@@ -333,27 +322,13 @@ public class CyclingTest extends AppTest {
         assertEquals(4, recordList.getAdapter().getItemCount());
     }
 
-    @Test
-    public void payNeedsTheAgreementTick() {
-        use(BLUE);
-        Bundle extras = new Bundle();
-        extras.putString("imei", BLUE);
-        Activity p = start("/app/Activity_PayActivity", extras);
-        waitFor(() -> "小蓝".equals(text(p.getWindow().getDecorView(), R.id.name)));
-        View pay = p.findViewById(R.id.btn_login);
-        assertEquals("￥38 点击续费", ((TextView) pay).getText().toString());
-        pay.performClick();
-        waitFor(() -> "请勾选个人隐私协议".equals(latestToast()));
-        tickAgreement(p);
-        tickAgreement(p);
-        pay.performClick();
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        tickAgreement(p);
-        pay.performClick();
-        assertEquals("com.ww.electricvehicle.mine.RenewResultActivity", nextIntent().getComponent().getClassName());
-    }
-
     // ---------------------------------------------------------------- helpers
+
+    private static Map<String, String> q(String... kv) {
+        Map<String, String> q = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) q.put(kv[i], kv[i + 1]);
+        return q;
+    }
 
     private static RetrofitApi api() {
         return (RetrofitApi) HttpUtils.getInstance().getApi("http://127.0.0.1/");
@@ -362,32 +337,18 @@ public class CyclingTest extends AppTest {
     /** Logged in, with imei the current vehicle on the server and in the app's preferences. */
     private static void use(String imei) {
         login();
-        Map<String, String> q = new HashMap<>();
-        q.put("imei", imei);
-        api().getVehicle(q).blockingFirst();
+        api().getVehicle(q("imei", imei)).blockingFirst();
         SharedPreferenceHelper.put("currentDeviceIMEI", imei);
     }
 
     private static List<CyclingRecordDateBean> records(Calendar from, Calendar to) {
-        Map<String, String> q = new HashMap<>();
-        q.put("startTime", String.valueOf(from.getTimeInMillis() / 1000));
-        q.put("endTime", String.valueOf(to.getTimeInMillis() / 1000));
-        return api().cyclingRecordList(q).blockingFirst().getData();
-    }
-
-    private static ExaminationBean examination(String type) {
-        Map<String, String> q = new HashMap<>();
-        q.put("imei", WHITE);
-        q.put("type", type);
-        return api().ExaminationModel(q).blockingFirst().getData();
+        return api().cyclingRecordList(q("startTime", String.valueOf(from.getTimeInMillis() / 1000),
+                "endTime", String.valueOf(to.getTimeInMillis() / 1000))).blockingFirst().getData();
     }
 
     /** Waits for the chart call of the period type, checks it against the server's figures. */
     private static CyclingStaticBean chartShows(CyclingStatisticsActivity a, String type) {
-        Map<String, String> q = new HashMap<>();
-        q.put("imei", SharedPreferenceHelper.getString("currentDeviceIMEI", ""));
-        q.put("type", type);
-        CyclingStaticBean s = api().cyclingStatistic(q).blockingFirst().getData();
+        CyclingStaticBean s = api().cyclingStatistic(q("imei", BLUE, "type", type)).blockingFirst().getData();
         StringBuilder dates = new StringBuilder();
         List<Integer> km = new ArrayList<>();
         for (CyclingStaticDateBean d : s.getDailyBeans()) {
@@ -439,7 +400,6 @@ public class CyclingTest extends AppTest {
         return new LatLng(points.get(i).getLat(), points.get(i).getLng());
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T start(String path, Bundle extras) {
         ArouterUtils.getInstance().navigation(RuntimeEnvironment.getApplication(), path, extras);
         return open();
@@ -452,8 +412,7 @@ public class CyclingTest extends AppTest {
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(Intent intent) {
         try {
-            Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            T a = (T) Robolectric.buildActivity(c, intent).setup().get();
+            T a = (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             return a;
         } catch (ClassNotFoundException e) {
@@ -521,10 +480,6 @@ public class CyclingTest extends AppTest {
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
         return c;
-    }
-
-    private static String format(Calendar c, String pattern) {
-        return format(c.getTimeInMillis(), pattern);
     }
 
     private static String format(long millis, String pattern) {

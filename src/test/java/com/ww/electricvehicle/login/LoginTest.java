@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,16 +47,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.TestScheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
@@ -69,16 +72,25 @@ public class LoginTest extends AppTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Countdowns (Rx intervals) run on the main looper, so Robolectric's clock drives them. */
+    /** The countdowns' Rx intervals run on a clock the test moves. */
+    private final TestScheduler clock = new TestScheduler();
+
     @Before
-    public void countdownsOnMainLooper() {
-        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
+    public void countdownClock() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+    }
+
+    private void pass(int seconds) {
+        clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+        idle();
     }
 
     @After
     public void closeScreens() {
         for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
         }
         RxJavaPlugins.reset();
     }
@@ -86,8 +98,20 @@ public class LoginTest extends AppTest {
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         opened.add(c);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return c.get();
+    }
+
+    /** Waits as waitFor does; meanwhile a finished screen is destroyed, as on a phone. */
+    private void until(BooleanSupplier condition) {
+        waitFor(() -> {
+            for (ActivityController<?> c : opened) {
+                if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+            }
+            return condition.getAsBoolean();
+        });
     }
 
     private static View byText(View v, String text) {
@@ -103,18 +127,43 @@ public class LoginTest extends AppTest {
         return null;
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void tap(Activity a, String text) {
         byText(a.getWindow().getDecorView(), text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Class names of the screens started since the last call. */
     private List<String> started() {
         List<String> names = new ArrayList<>();
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-            names.add(i.getComponent().getClassName());
+            names.add(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName());
         }
         return names;
+    }
+
+    /** The app's toasts (ToastUtils) carry their text in a TextView of their own view. */
+    private static String toast() {
+        idle();
+        Toast t = ShadowToast.getLatestToast();
+        View text = t == null || t.getView() == null ? null : byClass(t.getView(), TextView.class);
+        return text == null ? String.valueOf(ShadowToast.getTextOfLatestToast()) : ((TextView) text).getText().toString();
+    }
+
+    private static View byClass(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = byClass(((ViewGroup) v).getChildAt(i), type);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
     }
 
     private static Fragment shown(LoginActivity a) {
@@ -150,9 +199,9 @@ public class LoginTest extends AppTest {
         TextView jump = (TextView) byText(splash.getWindow().getDecorView(), "跳过");
         video.setDuration(3000);
         video.getOnPreparedListener().onPrepared(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        pass(0);
         assertEquals("跳过3", jump.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pass(1);
         assertEquals("跳过2", jump.getText().toString());
         jump.performClick();
         assertEquals(Arrays.asList(LoginActivity.class.getName()), started());
@@ -170,19 +219,22 @@ public class LoginTest extends AppTest {
         String phone = "13700001111";
         FragmentLoginBinding b = smsScreen();
         b.inputPhone.setText(phone);
+        idle();
         assertTrue(b.bntCode.isEnabled());
         b.bntCode.performClick();
-        waitFor(() -> "验证码已发送".equals(latestToast()));
+        waitFor(() -> "验证码已发送".equals(toast()));
+        pass(0);
         assertEquals("60秒后重新获取", b.bntCode.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        pass(60);
         assertEquals("重新获取", b.bntCode.getText().toString());
 
         b.inputCode.setText(smsCode(phone));
+        idle();
         b.lableYsxy.performClick();
         b.btnLogin.performClick();
-        waitFor(() -> SharedPreferenceHelper.getBoolean("isLogin", false));
+        until(() -> SharedPreferenceHelper.getBoolean("isLogin", false));
         assertEquals(phone, SharedPreferenceHelper.getString("currentPhoneNumber", ""));
-        assertEquals("登录成功", latestToast());
+        assertEquals("登录成功", toast());
         // a new account goes on to pair its device
         assertTrue(started().containsAll(Arrays.asList(HomeActivity.class.getName(),
                 com.ww.electricvehicle.mainpage.SearchDeviceActivity.class.getName())));
@@ -192,28 +244,34 @@ public class LoginTest extends AppTest {
     public void smsLoginChecksAgreementPhoneAndCode() {
         FragmentLoginBinding b = smsScreen();
         b.inputPhone.setText("12345678901");
+        idle();
         assertFalse(b.bntCode.isEnabled());
         b.inputCode.setText("123456");
+        idle();
         b.btnLogin.performClick();
-        assertEquals("请勾选协议", latestToast());
+        assertEquals("请勾选协议", toast());
         b.lableYsxy.performClick();
         b.btnLogin.performClick();
-        assertEquals("请输入正确的手机号", latestToast());
+        assertEquals("请输入正确的手机号", toast());
         b.inputPhone.setText(PHONE);
+        idle();
         b.inputCode.setText("");
+        idle();
         assertFalse(b.btnLogin.isEnabled());
         b.btnLogin.performClick();
-        assertEquals("请输入验证码", latestToast());
+        assertEquals("请输入验证码", toast());
 
         // an existing account: a wrong code is refused, the right one logs in (no pairing page)
         b.bntCode.performClick();
-        waitFor(() -> "验证码已发送".equals(latestToast()));
+        waitFor(() -> "验证码已发送".equals(toast()));
         String code = smsCode(PHONE);
         b.inputCode.setText(code.equals("000000") ? "111111" : "000000");
+        idle();
         b.btnLogin.performClick();
-        waitFor(() -> "验证码错误".equals(latestToast()));
+        waitFor(() -> "验证码错误".equals(toast()));
         assertFalse(SharedPreferenceHelper.getBoolean("isLogin", false));
         b.inputCode.setText(code);
+        idle();
         b.btnLogin.performClick();
         waitFor(() -> SharedPreferenceHelper.getBoolean("isLogin", false));
         assertEquals(Arrays.asList(HomeActivity.class.getName()), started());
@@ -225,7 +283,7 @@ public class LoginTest extends AppTest {
         try {
             LoginActivity a = loginScreen();
             tap(a, "本机号码一键登录");
-            waitFor(() -> SharedPreferenceHelper.getBoolean("isLogin", false));
+            until(() -> SharedPreferenceHelper.getBoolean("isLogin", false));
             assertEquals("13700002222", SharedPreferenceHelper.getString("currentPhoneNumber", ""));
             assertTrue(started().containsAll(Arrays.asList(HomeActivity.class.getName(),
                     com.ww.electricvehicle.mainpage.SearchDeviceActivity.class.getName())));
@@ -239,7 +297,7 @@ public class LoginTest extends AppTest {
     public void experienceAccountLogsIn() {
         LoginActivity a = loginScreen();
         tap(a, "体验一下");
-        waitFor(() -> "体验账号登录成功".equals(latestToast()));
+        waitFor(() -> "体验账号登录成功".equals(toast()));
         assertTrue(SharedPreferenceHelper.getBoolean("isExperience", false));
         assertEquals(EXPERIENCE, SharedPreferenceHelper.getString("currentPhoneNumber", ""));
         assertEquals(Arrays.asList(HomeActivity.class.getName()), started());
@@ -253,11 +311,11 @@ public class LoginTest extends AppTest {
         tap(a, "其他手机号登录");
         assertTrue(shown(a) instanceof LoginFragment);
         a.findViewById(com.ww.baselibrary.R.id.mine_toolbar_left).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(shown(a) instanceof OneKeyLoginFragment);
         tap(a, "其他手机号登录");
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(shown(a) instanceof OneKeyLoginFragment);
         assertFalse(a.isFinishing());
     }
@@ -311,14 +369,14 @@ public class LoginTest extends AppTest {
         assertTrue(scanner.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         shadowOf(caller).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("868120000000001", ((EditText) caller.findViewById(R.id.input)).getText().toString());
 
         // "跳过绑定" asks first, then goes home
         ScanQRcodeActivity skip = open(ScanQRcodeActivity.class, scan.intent);
         tap(skip, "跳过绑定");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(started().contains(HomeActivity.class.getName()));
         assertTrue(skip.isFinishing());
     }
@@ -342,7 +400,7 @@ public class LoginTest extends AppTest {
         UMessage m = new UMessage();
         m.custom = "{\"type\":\"1\",\"id\":\"a1\"}";
         PushAgent.getInstance(app).deliver(m);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(started().isEmpty());
     }
 
@@ -352,6 +410,10 @@ public class LoginTest extends AppTest {
         SharedPreferenceHelper.put("isExperience", true);
         HomeActivity home = open(HomeActivity.class, new Intent(app, HomeActivity.class));
         started();
+        // experience accounts are refused the vehicle's alarms, rides, ...
+        tap(home, "报警");
+        assertEquals("体验账号无法体验此功能", toast());
+        assertTrue(started().isEmpty());
         tap(home, "关闭体验");
         assertFalse(SharedPreferenceHelper.getBoolean("isLogin", false));
         assertFalse(SharedPreferenceHelper.getBoolean("isExperience", false));
@@ -367,7 +429,7 @@ public class LoginTest extends AppTest {
         UMessage alarm = new UMessage();
         alarm.custom = "{\"type\":\"1\",\"id\":\"a1\"}";
         PushAgent.getInstance(app).deliver(alarm);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent map = shadowOf(app).getNextStartedActivity();
         assertEquals(com.ww.electricvehicle.navigation.MapCommonActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(2, map.getIntExtra("mapType", 0));
@@ -376,10 +438,10 @@ public class LoginTest extends AppTest {
         UMessage invite = new UMessage();
         invite.custom = "{\"type\":\"2\",\"id\":\"s9\"}";
         PushAgent.getInstance(app).deliver(invite);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(started().isEmpty());
         PushAgent.getInstance(app).click(invite);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent remind = null;
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
             if (i.getComponent() != null && i.getComponent().getClassName().endsWith("InviteRemindActivity")) {

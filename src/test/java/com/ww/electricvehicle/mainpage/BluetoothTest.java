@@ -1,6 +1,7 @@
 package com.ww.electricvehicle.mainpage;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -23,6 +24,7 @@ import com.ww.electricvehicle.databinding.FragmentCarConditionBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -177,8 +179,13 @@ public class BluetoothTest extends MainpageTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
+            shadowOf(adapter).setEnabled(false);
             SearchDeviceActivity search = open("/app/Activity_SearchDeviceActivity", null);
             View root = search.getWindow().getDecorView();
+            ShadowActivity.IntentForResult ask = shadowOf(search).getNextStartedActivityForResult();
+            assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.intent.getAction());
+            shadowOf(adapter).setEnabled(true);
+            shadowOf(search).receiveResult(ask.intent, Activity.RESULT_OK, null);
             clock.advanceTimeBy(15, TimeUnit.SECONDS);
             waitFor(() -> text(root, "未搜索到附近的设备") != null);
             text(root, "重新搜索").performClick();

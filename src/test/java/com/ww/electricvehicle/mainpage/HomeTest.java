@@ -45,7 +45,8 @@ public class HomeTest extends MainpageTest {
         assertEquals("132", num(b.xhcs));
         assertEquals("45.60", num(b.lc));
         assertEquals("km", ((TextView) b.lc.findViewById(R.id.unit)).getText().toString());
-        assertEquals("电池正常", b.includeBattery.batteryStatus.getText().toString());
+        int battery = api().vehicleBaseInfo(map("imei", IMEI1)).blockingFirst().getData().getBatteryStatus();
+        assertEquals(battery == 0 ? "电池异常" : "电池正常", b.includeBattery.batteryStatus.getText().toString());
         assertEquals("已骑行" + vehicle.getDrivingDay() + "天", b.includeCycling.cyclingStatus.getText().toString());
         assertTrue(b.includeLimit.limitStatus.getText().toString().startsWith("到期时间：20"));
         assertTrue(b.includeSore.scoreStatus.getText().toString().matches("体检得分\\d+分"));

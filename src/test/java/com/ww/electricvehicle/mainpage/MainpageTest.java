@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.baseconstlibrary.utils.Const;
 import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelper;
@@ -20,6 +21,7 @@ import com.ww.electricvehicle.units.RetrofitApi;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -99,6 +101,16 @@ abstract class MainpageTest extends AppTest {
             }
         }
         throw new AssertionError("no CarConditionFragment");
+    }
+
+    /** The latest toast's text, also for ToastUtils' toasts, whose text sits in their own view. */
+    protected static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return AppTest.latestToast();
+        }
+        TextView message = text(toast.getView(), ".+");
+        return message == null ? null : message.getText().toString();
     }
 
     /** The shown TextView whose whole text matches the regex, or null. */

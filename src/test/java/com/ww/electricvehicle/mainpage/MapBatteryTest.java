@@ -1,5 +1,6 @@
 package com.ww.electricvehicle.mainpage;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.os.SystemClock;
@@ -39,6 +40,8 @@ public class MapBatteryTest extends MainpageTest {
     @Test
     public void vehicleMapShowsStatusDistanceToolsAndNavigation() {
         loginWith(IMEI1);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         System.setProperty("baidu.location", "39.951,116.414053");
         try {
             FragmentCarConditionBinding b = openHome("小蓝");

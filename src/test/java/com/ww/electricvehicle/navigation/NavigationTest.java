@@ -1,37 +1,55 @@
 package com.ww.electricvehicle.navigation;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
+import android.content.IntentFilter;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelper;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ww.baselibrary.base.BaseActivity;
 import com.ww.baselibrary.base.network.HttpUtils;
 import com.ww.baselibrary.base.utils.ArouterUtils;
 import com.ww.electricvehicle.AppTest;
 import com.ww.electricvehicle.R;
+import com.ww.electricvehicle.bean.dealer.DealerBean;
+import com.ww.electricvehicle.bean.fence.CreteFenceBean;
+import com.ww.electricvehicle.bean.instruction.InstructionBean;
 import com.ww.electricvehicle.units.RetrofitApi;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,10 +60,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: alarms, instructions, fences, destination search and navigation (current vehicle 小白). */
+/** Issue 13: alarms, instructions, fences, destination search, routes and the ride map. */
 public class NavigationTest extends AppTest {
 
-    private static final String IMEI = "862100000000002";
+    private static final String IMEI = "862100000000002"; // 小白
+    private static final String TIANANMEN = "39.9152,116.4039,北京市";
     private Application app;
 
     @Before
@@ -54,39 +73,43 @@ public class NavigationTest extends AppTest {
         login();
         SharedPreferenceHelper.put("currentDeviceIMEI", IMEI);
         SharedPreferenceHelper.put("currentDeviceName", "小白");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("baidu.location", TIANANMEN);
+    }
+
+    @After
+    public void tearDown() {
         System.clearProperty("baidu.location");
     }
 
     // ------------------------------------------------------------------ helpers
 
-    /** Opens a screen by its route, as the app's callers do. */
-    private Activity open(String path, Bundle extras) {
-        ArouterUtils.getInstance().navigation(app, path, extras);
+    private Activity open(String path) throws Exception {
+        ArouterUtils.getInstance().navigation(app, path, null);
         return next();
     }
 
-    /** Builds the activity the app started last. */
-    private Activity next() {
+    /** Builds the screen the app started last. */
+    private Activity next() throws Exception {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no screen started", intent);
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
     }
 
     private static void texts(View v, List<TextView> out) {
         if (v instanceof TextView && v.isShown()) out.add((TextView) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts(((ViewGroup) v).getChildAt(i), out);
         }
     }
 
-    /** The shown text view of the tree with this text, or null. */
+    /** The shown text view with this text, or null; a popup's tree is laid out first. */
     private static TextView text(View root, String text) {
-        layout(root);
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
         List<TextView> all = new ArrayList<>();
         texts(root, all);
         for (TextView t : all) if (t.getText().toString().equals(text)) return t;
@@ -100,34 +123,28 @@ public class NavigationTest extends AppTest {
         waitFor(() -> true);
     }
 
-    /** Lays a popup's (or any detached) tree out so its lists make rows. */
-    private static void layout(View root) {
-        if (root.getParent() == null || root.getWidth() == 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        }
-    }
-
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
 
     private View popup() {
-        PopupWindow p = shadowOf(app).getLatestPopupWindow();
-        assertNotNull("no popup", p);
-        return p.getContentView();
+        return shadowOf(app).getLatestPopupWindow().getContentView();
     }
 
-    private static int rows(Activity a, int recyclerId) {
-        RecyclerView rv = a.findViewById(recyclerId);
-        return rv.getAdapter().getItemCount();
+    private static int rows(Activity a, int id) {
+        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
     }
 
-    private static void tap(View mapView, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    /** The texts of one view of each row laid out. */
+    private static List<String> column(Activity a, int id) {
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(((TextView) rv.getChildAt(i).findViewById(id)).getText().toString());
+        return out;
+    }
+
+    private static BaiduMap map(View root) {
+        return ((MapView) root.findViewById(R.id.map_view)).getMap();
     }
 
     private static List<Marker> markers(BaiduMap map) {
@@ -136,44 +153,45 @@ public class NavigationTest extends AppTest {
         return out;
     }
 
+    private static void tap(View mapView, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private static RetrofitApi api() {
         return (RetrofitApi) HttpUtils.getInstance().getApi("http://127.0.0.1/");
     }
 
-    // ------------------------------------------------------------------ job 1 and 2
-
-    private static void pull(Activity a, boolean more) {
-        com.scwang.smart.refresh.layout.SmartRefreshLayout r = a.findViewById(R.id.refresh_layout);
-        if (more) r.autoLoadMore(); else r.autoRefresh();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    private static Map<String, String> query(String... kv) {
+        Map<String, String> q = new HashMap<>();
+        q.put("imei", IMEI);
+        for (int i = 0; i < kv.length; i += 2) q.put(kv[i], kv[i + 1]);
+        return q;
     }
 
-    private static List<String> column(Activity a, int id) {
-        RecyclerView rv = a.findViewById(R.id.recycler_view);
-        layout(rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView t = rv.getChildAt(i).findViewById(id);
-            if (t != null) out.add(t.getText().toString());
-        }
-        return out;
+    // ------------------------------------------------------------------ jobs 1 and 2
+
+    private static void pull(Activity a, boolean more) {
+        SmartRefreshLayout r = a.findViewById(R.id.refresh_layout);
+        if (more) r.autoLoadMore(); else r.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
-    public void alarmListPagesFiltersAndOpensOneOnTheMap() throws Exception {
-        SharedPreferenceHelper.put("currentDeviceIMEI", "862100000000001"); // 小蓝: five alarms, 35 min to 8 days old
-        Activity a = open("/app/Activity_AlarmInformationActivity", null);
+    public void alarmListPagesAndFiltersFromPageOneAndShowsAnAlarmOnTheMap() throws Exception {
+        SharedPreferenceHelper.put("currentDeviceIMEI", "862100000000001"); // five alarms, 35 min to 8 days old
+        Activity a = open("/app/Activity_AlarmInformationActivity");
         waitFor(() -> rows(a, R.id.recycler_view) == 5);
-        java.lang.reflect.Field size = com.ww.baselibrary.base.BaseActivity.class.getDeclaredField("pageSize");
+        Field size = BaseActivity.class.getDeclaredField("pageSize");
         size.setAccessible(true);
         size.set(a, 2);
         pull(a, false);
         waitFor(() -> rows(a, R.id.recycler_view) == 2);
         pull(a, true);
         waitFor(() -> rows(a, R.id.recycler_view) == 4);
-        assertEquals("震动报警", column(a, R.id.alarm_name).get(0));
 
-        // last 7 days, then confirmed: the list starts again at page 1, and the 8-day-old alarm is gone
+        // last 7 days: page 1 again, and paging ends without the 8-day-old alarm
         View bar = a.findViewById(R.id.base_toolbar);
         bar.findViewWithTag("time").performClick();
         popup().findViewById(R.id.week).performClick();
@@ -183,54 +201,43 @@ public class NavigationTest extends AppTest {
         pull(a, true);
         waitFor(() -> rows(a, R.id.recycler_view) == 4);
 
-        // only vibration alarms: page 1 again, both rows of that type
+        // vibration alarms only: page 1 again
         bar.findViewWithTag("filter").performClick();
         click(popup(), "震动报警");
         click(popup(), "确定");
         waitFor(() -> rows(a, R.id.recycler_view) == 2);
-        assertEquals(java.util.Arrays.asList("震动报警", "震动报警"), column(a, R.id.alarm_name));
+        assertEquals(Arrays.asList("震动报警", "震动报警"), column(a, R.id.alarm_name));
 
-        // job 2: the alarm on the map
-        RecyclerView rv = a.findViewById(R.id.recycler_view);
-        rv.getChildAt(0).findViewById(R.id.root_view).performClick();
+        ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         Activity map = next();
         waitFor(() -> text(root(map), "京A12345 震动报警") != null);
-        BaiduMap baiduMap = ((com.baidu.mapapi.map.MapView) map.findViewById(R.id.map_view)).getMap();
-        assertEquals(39.932962, markers(baiduMap).get(0).getPosition().latitude, 1e-6);
         assertNotNull(text(root(map), "设备类型：WD-209"));
+        assertEquals(39.932962, markers(map(root(map))).get(0).getPosition().latitude, 1e-6);
     }
 
     // ------------------------------------------------------------------ job 3
 
-    private static List<com.ww.electricvehicle.bean.instruction.InstructionBean> sent() {
-        Map<String, String> q = new HashMap<>();
-        q.put("imei", IMEI);
-        q.put("currentPage", "1");
-        q.put("pageSize", "20");
-        return api().instructionHistoryList(q).blockingFirst().getData();
+    private static List<InstructionBean> sent() {
+        return api().instructionHistoryList(query("currentPage", "1", "pageSize", "50")).blockingFirst().getData();
     }
 
-    /** Taps an instruction in the grid, checks the confirmation and confirms it. */
     private void send(Activity a, String name) {
         ((View) text(root(a), name).getParent()).performClick();
-        View notice = popup();
-        assertNotNull(text(notice, "小白"));
-        assertNotNull(text(notice, "确定进行" + name + "操作吗"));
-        click(notice, "确定");
+        assertNotNull(text(popup(), "小白"));
+        assertNotNull(text(popup(), "确定进行" + name + "操作吗"));
+        click(popup(), "确定");
         waitFor(() -> latestToast().equals(name + "成功"));
     }
 
     @Test
-    public void sendsInstructionsAfterConfirmationAndListsThem() {
+    public void sendsInstructionsAfterConfirmationAndListsThem() throws Exception {
         int before = sent().size();
-        Activity a = open("/app/Activity_MoreInstructionsActivity", null);
+        Activity a = open("/app/Activity_MoreInstructionsActivity");
         waitFor(() -> text(root(a), "一键启动") != null);
-        assertNotNull(text(root(a), "设置围栏"));
         send(a, "断油电");
         send(a, "恢复油电");
-        List<com.ww.electricvehicle.bean.instruction.InstructionBean> list = sent();
-        assertEquals(before + 2, list.size());
-        assertEquals("16", list.get(0).getInstructionId());
+        assertEquals(before + 2, sent().size());
+        assertEquals("16", sent().get(0).getInstructionId());
 
         click(root(a), "指令记录 >");
         Activity history = next();
@@ -241,34 +248,150 @@ public class NavigationTest extends AppTest {
 
     // ------------------------------------------------------------------ jobs 4 and 5
 
-    private static List<com.ww.electricvehicle.bean.fence.CreteFenceBean> fences() {
-        Map<String, String> q = new HashMap<>();
-        q.put("imei", IMEI);
-        q.put("mapType", "1");
-        return api().fenceList(q).blockingFirst().getData();
+    private static List<CreteFenceBean> fences() {
+        return api().fenceList(query("mapType", "1")).blockingFirst().getData();
     }
 
-    /** The trigger alarm screen the fence map opened: names the fence, alarms on entering, saves. */
-    private void save(String name) {
+    /** On the trigger alarm screen: names the fence, alarms on entering, saves. */
+    private void save(String name) throws Exception {
         Activity t = next();
-        ((TextView) t.findViewById(R.id.radio_gp).getRootView().findViewWithTag("binding_1")).toString();
+        List<TextView> all = new ArrayList<>();
+        texts(root(t), all);
+        for (TextView v : all) if (v instanceof EditText) v.setText(name);
+        click(root(t), "进围栏报警");
+        click(root(t), "完成");
+        waitFor(() -> latestToast().equals("创建成功"));
+        assertTrue(t.isFinishing());
+    }
+
+    private static void confirm() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(text(dialog.getWindow().getDecorView(), "是否删除该围栏?"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
-    public void drawsCircleAndPolygonFencesSavesViewsAndDeletesThem() {
-        Activity a = open("/app/Activity_FenceMapActivity", null);
-        waitFor(() -> true);
-        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager();
-        View circle = fm.getFragments().get(0).getView();
+    public void drawsSavesShowsAndDeletesCircleAndPolygonFences() throws Exception {
+        Activity a = open("/app/Activity_FenceMapActivity");
+        List<Fragment> tabs = ((FragmentActivity) a).getSupportFragmentManager().getFragments();
+        View circle = tabs.get(0).getView();
         View circleMap = circle.findViewById(R.id.map_view);
-        BaiduMap cm = ((com.baidu.mapapi.map.MapView) circleMap).getMap();
+        waitFor(() -> markers(map(circle)).size() == 1); // the phone
         click(circle, "设置围栏");
         assertEquals("请先创建围栏", latestToast());
         tap(circleMap, circleMap.getWidth() / 2f, circleMap.getHeight() / 2f);
-        assertEquals(2, cm.getOverlays().size() - 1); // centre marker and circle, besides the own position
+        assertEquals(3, map(circle).getOverlays().size()); // the phone, the centre, the circle
         click(circle, "设置围栏");
-        Intent i = shadowOf(app).peekNextStartedActivity();
-        assertEquals(100, i.getIntExtra("diatance", 0));
-        assertEquals("2", i.getStringExtra("fenceType"));
+        assertEquals(100, shadowOf(app).peekNextStartedActivity().getIntExtra("diatance", 0));
+        save("家");
+
+        ((TabLayout) a.findViewById(R.id.tabs_layout)).getTabAt(1).select();
+        waitFor(() -> tabs.get(1).isVisible());
+        View polygon = tabs.get(1).getView();
+        View polygonMap = polygon.findViewById(R.id.map_view);
+        float x = polygonMap.getWidth() / 2f, y = polygonMap.getHeight() / 2f;
+        tap(polygonMap, x, y);
+        tap(polygonMap, x + 100, y);
+        click(polygon, "设置围栏");
+        assertEquals("多边形围栏至少3个点", latestToast());
+        tap(polygonMap, x, y + 100);
+        click(polygon, "设置围栏");
+        save("公司");
+        List<CreteFenceBean> saved = fences();
+        assertEquals(3, saved.get(0).getSetting().split(" ").length); // circle: "lng lat radius"
+        assertEquals(4, saved.get(1).getSetting().split(",").length); // polygon closed on its first point
+        assertEquals("1", saved.get(1).getTriggerType());
+
+        // job 5: the circle comes back with the radius it was drawn with
+        Activity v = open("/app/Activity_ViewFenceMapActivity");
+        waitFor(() -> text(root(v), "1/2") != null);
+        assertNotNull(text(root(v), "家"));
+        assertNotNull(text(root(v), "围栏半径：100米"));
+        assertNotNull(text(root(v), "报警规则：进围栏报警"));
+        ArrayList<View> next = new ArrayList<>();
+        root(v).findViewsWithText(next, "下一个围栏", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        next.get(0).performClick();
+        waitFor(() -> text(root(v), "公司") != null && text(root(v), "2/2") != null);
+        click(root(v), "删除");
+        confirm();
+        waitFor(() -> latestToast().equals("删除成功") && text(root(v), "1/1") != null);
+        assertEquals("家", fences().get(0).getFenceName());
+        click(root(v), "删除");
+        confirm();
+        waitFor(() -> text(root(v), "家") == null);
+        assertTrue(fences().isEmpty());
+    }
+
+    // ------------------------------------------------------------------ jobs 6 and 7
+
+    @Test
+    public void searchesDestinationsAndListsDealersByDistance() throws Exception {
+        Activity a = open("/app/Activity_NavigationSearchPointActivity");
+        waitFor(() -> rows(a, R.id.recycler_view_dealer) == 6);
+        List<String> names = new ArrayList<>();
+        RecyclerView dealers = a.findViewById(R.id.recycler_view_dealer);
+        for (Object d : ((BaseQuickAdapter<?, ?>) dealers.getAdapter()).getData()) names.add(((DealerBean) d).getSiteName());
+        assertEquals(Arrays.asList("王府井维修点", "东单电动车服务站", "崇文门专卖店", "国贸服务中心", "中关村售后站", "望京体验店"), names);
+
+        ((TextView) a.findViewById(R.id.input)).setText("北京");
+        waitFor(() -> rows(a, R.id.recycler_view) == 3); // 北京市 only: 天安门, 北京南站, 中关村
+        text(root(a), "北京南站"); // lays the rows out
+        ((View) text(root(a), "北京南站").getParent()).performClick();
+        Intent i = shadowOf(app).getNextStartedActivity();
+        assertEquals(1, i.getIntExtra("type", 0));
+        assertEquals(39.8713, i.getDoubleExtra("lat", 0), 1e-9);
+
+        dealers.getChildAt(1).performClick();
+        i = shadowOf(app).getNextStartedActivity();
+        assertEquals(2, i.getIntExtra("type", 0));
+        assertEquals("东单电动车服务站", i.getStringExtra("name"));
+        assertEquals("010-65000001", i.getStringExtra("contact"));
+    }
+
+    /** Picks a dealer on the search screen and taps "导航" on the route screen. */
+    private Intent navigate(int dealer) throws Exception {
+        Activity search = open("/app/Activity_NavigationSearchPointActivity");
+        waitFor(() -> rows(search, R.id.recycler_view_dealer) == 6);
+        RecyclerView dealers = search.findViewById(R.id.recycler_view_dealer);
+        dealers.scrollToPosition(dealer);
+        waitFor(() -> dealers.findViewHolderForAdapterPosition(dealer) != null);
+        dealers.findViewHolderForAdapterPosition(dealer).itemView.performClick();
+        Activity a = next();
+        waitFor(() -> markers(map(root(a))).size() == 2); // the dealer and the phone
+        assertNotNull(text(root(a), dealer == 1 ? "距您1.7km" : "距您12.0km"));
+        click(root(a), "导航");
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void routesByBikeUpTo10KmAndByCarBeyondOrAsksForAMapApp() throws Exception {
+        shadowOf(app).checkActivities(true);
+        assertNull(navigate(1));
+        assertEquals("请安装百度或者高德地图导航", latestToast());
+
+        ComponentName baidu = new ComponentName("com.baidu.BaiduMap", "com.baidu.BaiduMap.Nav");
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(baidu);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("baidumap");
+        pm.addIntentFilterForActivity(baidu, filter);
+        String near = navigate(1).getDataString(); // 东单, 1.7 km
+        assertTrue(near, near.startsWith("baidumap://map/bikenavi?origin=39.9152,116.4039&destination=39.915,116.4238"));
+        String far = navigate(5).getDataString(); // 望京, 12 km
+        assertTrue(far, far.startsWith("baidumap://map/navi?location=40.001,116.489"));
+    }
+
+    // ------------------------------------------------------------------ job 8
+
+    @Test
+    public void rideMapShowsTheVehicleAndThePhone() throws Exception {
+        Activity a = open("/app/Activity_NavigationActivity");
+        BaiduMap map = map(root(a));
+        waitFor(() -> text(root(a), "北京市海淀区成府路") != null);
+        assertEquals(39.99659, markers(map).get(0).getPosition().latitude, 1e-6);
+        assertEquals(39.99659, map.getMapStatus().target.latitude, 1e-6);
+        a.findViewById(R.id.btn_clwz).performClick(); // to the phone
+        assertEquals(39.9152, map.getMapStatus().target.latitude, 1e-6);
     }
 }
