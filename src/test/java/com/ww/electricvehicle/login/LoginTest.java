@@ -16,18 +16,19 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelper;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
+import com.ww.baselibrary.base.arouterservices.PushHerlperInterfaces;
 import com.ww.electricvehicle.AppTest;
 import com.ww.electricvehicle.MainActivity;
 import com.ww.electricvehicle.MineApplication;
@@ -36,7 +37,11 @@ import com.ww.electricvehicle.common.ScanQRcodeActivity;
 import com.ww.electricvehicle.common.WebViewActivity;
 import com.ww.electricvehicle.databinding.FragmentLoginBinding;
 import com.ww.electricvehicle.mainpage.HomeActivity;
+import com.ww.electricvehicle.mainpage.SearchDeviceActivity;
+import com.ww.electricvehicle.mainpage.VehicleInfoMapctivity;
 import com.ww.electricvehicle.mine.AddDeviceIdActivity;
+import com.ww.electricvehicle.mine.InviteRemindActivity;
+import com.ww.electricvehicle.navigation.MapCommonActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +52,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -145,25 +149,13 @@ public class LoginTest extends AppTest {
         return names;
     }
 
-    /** The app's toasts (ToastUtils) carry their text in a TextView of their own view. */
-    private static String toast() {
-        idle();
-        Toast t = ShadowToast.getLatestToast();
-        View text = t == null || t.getView() == null ? null : byClass(t.getView(), TextView.class);
-        return text == null ? String.valueOf(ShadowToast.getTextOfLatestToast()) : ((TextView) text).getText().toString();
-    }
-
-    private static View byClass(View v, Class<?> type) {
-        if (type.isInstance(v)) {
-            return v;
+    /** The last started screen of this class, the others dropped. */
+    private Intent startedOf(Class<?> type) {
+        Intent hit = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            hit = i.getComponent() != null && i.getComponent().getClassName().equals(type.getName()) ? i : hit;
         }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = byClass(((ViewGroup) v).getChildAt(i), type);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
+        return hit;
     }
 
     private static Fragment shown(LoginActivity a) {
@@ -186,8 +178,7 @@ public class LoginTest extends AppTest {
         // push registered: its device token is kept for the logins
         waitFor(() -> !SharedPreferenceHelper.getString("currentPushToken", "").isEmpty());
         // ARouter initialised with the app's tables
-        assertTrue(com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.ww.baselibrary.base.arouterservices.PushHerlperInterfaces.class) != null);
+        assertTrue(ARouter.getInstance().navigation(PushHerlperInterfaces.class) != null);
     }
 
     @Test
@@ -222,7 +213,7 @@ public class LoginTest extends AppTest {
         idle();
         assertTrue(b.bntCode.isEnabled());
         b.bntCode.performClick();
-        waitFor(() -> "验证码已发送".equals(toast()));
+        waitFor(() -> "验证码已发送".equals(latestToast()));
         pass(0);
         assertEquals("60秒后重新获取", b.bntCode.getText().toString());
         pass(60);
@@ -234,10 +225,10 @@ public class LoginTest extends AppTest {
         b.btnLogin.performClick();
         until(() -> SharedPreferenceHelper.getBoolean("isLogin", false));
         assertEquals(phone, SharedPreferenceHelper.getString("currentPhoneNumber", ""));
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", latestToast());
         // a new account goes on to pair its device
         assertTrue(started().containsAll(Arrays.asList(HomeActivity.class.getName(),
-                com.ww.electricvehicle.mainpage.SearchDeviceActivity.class.getName())));
+                SearchDeviceActivity.class.getName())));
     }
 
     @Test
@@ -249,26 +240,26 @@ public class LoginTest extends AppTest {
         b.inputCode.setText("123456");
         idle();
         b.btnLogin.performClick();
-        assertEquals("请勾选协议", toast());
+        assertEquals("请勾选协议", latestToast());
         b.lableYsxy.performClick();
         b.btnLogin.performClick();
-        assertEquals("请输入正确的手机号", toast());
+        assertEquals("请输入正确的手机号", latestToast());
         b.inputPhone.setText(PHONE);
         idle();
         b.inputCode.setText("");
         idle();
         assertFalse(b.btnLogin.isEnabled());
         b.btnLogin.performClick();
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", latestToast());
 
         // an existing account: a wrong code is refused, the right one logs in (no pairing page)
         b.bntCode.performClick();
-        waitFor(() -> "验证码已发送".equals(toast()));
+        waitFor(() -> "验证码已发送".equals(latestToast()));
         String code = smsCode(PHONE);
         b.inputCode.setText(code.equals("000000") ? "111111" : "000000");
         idle();
         b.btnLogin.performClick();
-        waitFor(() -> "验证码错误".equals(toast()));
+        waitFor(() -> "验证码错误".equals(latestToast()));
         assertFalse(SharedPreferenceHelper.getBoolean("isLogin", false));
         b.inputCode.setText(code);
         idle();
@@ -286,7 +277,7 @@ public class LoginTest extends AppTest {
             until(() -> SharedPreferenceHelper.getBoolean("isLogin", false));
             assertEquals("13700002222", SharedPreferenceHelper.getString("currentPhoneNumber", ""));
             assertTrue(started().containsAll(Arrays.asList(HomeActivity.class.getName(),
-                    com.ww.electricvehicle.mainpage.SearchDeviceActivity.class.getName())));
+                    SearchDeviceActivity.class.getName())));
             assertTrue(a.isFinishing());
         } finally {
             System.clearProperty("standin.sim.mobile");
@@ -297,11 +288,17 @@ public class LoginTest extends AppTest {
     public void experienceAccountLogsIn() {
         LoginActivity a = loginScreen();
         tap(a, "体验一下");
-        waitFor(() -> "体验账号登录成功".equals(toast()));
+        waitFor(() -> "体验账号登录成功".equals(latestToast()));
         assertTrue(SharedPreferenceHelper.getBoolean("isExperience", false));
         assertEquals(EXPERIENCE, SharedPreferenceHelper.getString("currentPhoneNumber", ""));
         assertEquals(Arrays.asList(HomeActivity.class.getName()), started());
         assertTrue(a.isFinishing());
+        // later on, the vehicle's alarms, rides, ... are refused to it
+        Activity map = open(VehicleInfoMapctivity.class, new Intent(app, VehicleInfoMapctivity.class));
+        started();
+        tap(map, "报警");
+        assertEquals("体验账号无法体验此功能", latestToast());
+        assertEquals(new ArrayList<String>(), started());
     }
 
     @Test
@@ -389,12 +386,7 @@ public class LoginTest extends AppTest {
         open(HomeActivity.class, new Intent(app, HomeActivity.class));
         waitFor(() -> !SharedPreferenceHelper.getBoolean("isLogin", false));
         assertEquals("", SharedPreferenceHelper.getString("currentPhoneNumber", ""));
-        Intent login = null;
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (i.getComponent().getClassName().equals(LoginActivity.class.getName())) {
-                login = i;
-            }
-        }
+        Intent login = startedOf(LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         // push is off: a message no longer reaches the app
         UMessage m = new UMessage();
@@ -410,10 +402,6 @@ public class LoginTest extends AppTest {
         SharedPreferenceHelper.put("isExperience", true);
         HomeActivity home = open(HomeActivity.class, new Intent(app, HomeActivity.class));
         started();
-        // experience accounts are refused the vehicle's alarms, rides, ...
-        tap(home, "报警");
-        assertEquals("体验账号无法体验此功能", toast());
-        assertTrue(started().isEmpty());
         tap(home, "关闭体验");
         assertFalse(SharedPreferenceHelper.getBoolean("isLogin", false));
         assertFalse(SharedPreferenceHelper.getBoolean("isExperience", false));
@@ -431,7 +419,7 @@ public class LoginTest extends AppTest {
         PushAgent.getInstance(app).deliver(alarm);
         idle();
         Intent map = shadowOf(app).getNextStartedActivity();
-        assertEquals(com.ww.electricvehicle.navigation.MapCommonActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals(MapCommonActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(2, map.getIntExtra("mapType", 0));
         assertEquals("a1", map.getStringExtra("id"));
         // an invitation opens the invite screen when its notification is tapped
@@ -442,12 +430,6 @@ public class LoginTest extends AppTest {
         assertTrue(started().isEmpty());
         PushAgent.getInstance(app).click(invite);
         idle();
-        Intent remind = null;
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && i.getComponent().getClassName().endsWith("InviteRemindActivity")) {
-                remind = i;
-            }
-        }
-        assertEquals("s9", remind.getStringExtra("id"));
+        assertEquals("s9", startedOf(InviteRemindActivity.class).getStringExtra("id"));
     }
 }

@@ -13,6 +13,8 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,10 @@ import com.ww.electricvehicle.databinding.FragmentCarConditionBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -42,7 +48,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Bluetooth LE on Robolectric's Bluetooth shadows, with the test as the vehicle's tracker. */
+@Config(shadows = BluetoothTest.AsyncDisconnect.class)
 public class BluetoothTest extends MainpageTest {
+
+    /** As on a phone, the link-down callback of disconnect() comes later, not inside the call. */
+    @Implements(BluetoothGatt.class)
+    public static class AsyncDisconnect extends ShadowBluetoothGatt {
+        @Implementation
+        @Override
+        protected void disconnect() {
+            new Handler(Looper.getMainLooper()).post(() -> super.disconnect());
+        }
+    }
 
     static final String IMEI3 = "862100000000003";
     static final String AUTH = "FF550600000000000600", AUTH_OK = "FF550603000000000900";
@@ -156,6 +173,11 @@ public class BluetoothTest extends MainpageTest {
         assertEquals("坐垫开启成功", latestToast());
         waitFor(() -> status(IMEI1).getCushionStatus() == 1);
         setStatus(IMEI1, "cushionStatus", 0);
+
+        chooseVehicle("小蓝", 1);
+        waitFor(() -> "北京市海淀区成府路".contentEquals(b.address.getText()));
+        assertEquals("蓝牙断开连接", latestToast());
+        assertEquals(R.mipmap.icon_bluetooth_0, shadowOf(b.bluetooth.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.ww.electricvehicle.mainpage;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.Marker;
@@ -14,11 +13,9 @@ import com.ww.electricvehicle.R;
 import com.ww.electricvehicle.bean.instruction.InstructionStatus;
 import com.ww.electricvehicle.bean.mine.VehicleBean;
 import com.ww.electricvehicle.databinding.FragmentCarConditionBinding;
-import com.wheelpicker.SingleTextWheelPicker;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -72,13 +69,8 @@ public class HomeTest extends MainpageTest {
     public void chooseAnotherVehicle() {
         loginWith(IMEI1);
         FragmentCarConditionBinding b = openHome("小蓝");
-        text(home.getWindow().getDecorView(), "小蓝").performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog chooser = ShadowDialog.getLatestDialog();
+        Dialog chooser = chooseVehicle("小蓝", 1);
         assertEquals("选择电动车", ((TextView) chooser.findViewById(R.id.middle_txt)).getText().toString());
-        SingleTextWheelPicker picker = (SingleTextWheelPicker) ((FrameLayout) chooser.findViewById(R.id.content_dialog)).getChildAt(0);
-        picker.setCurrentItem(1);
-        chooser.findViewById(R.id.sure).performClick();
         waitFor(() -> "北京市海淀区成府路".contentEquals(b.address.getText()));
         assertNotNull(text(b.getRoot(), "小白"));
         assertEquals(IMEI2, SharedPreferenceHelper.getString("currentDeviceIMEI", ""));

@@ -2,26 +2,29 @@ package com.ww.electricvehicle.mainpage;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
-import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import com.example.baseconstlibrary.utils.Const;
 import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelper;
+import com.wheelpicker.SingleTextWheelPicker;
 import com.ww.baselibrary.base.network.HttpUtils;
 import com.ww.baselibrary.base.utils.ArouterUtils;
-import androidx.fragment.app.Fragment;
-
 import com.ww.electricvehicle.AppTest;
+import com.ww.electricvehicle.R;
 import com.ww.electricvehicle.databinding.FragmentCarConditionBinding;
 import com.ww.electricvehicle.units.RetrofitApi;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,14 +106,14 @@ abstract class MainpageTest extends AppTest {
         throw new AssertionError("no CarConditionFragment");
     }
 
-    /** The latest toast's text, also for ToastUtils' toasts, whose text sits in their own view. */
-    protected static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return AppTest.latestToast();
-        }
-        TextView message = text(toast.getView(), ".+");
-        return message == null ? null : message.getText().toString();
+    /** Taps the vehicle name and picks the vehicle at this place of the chooser; returns the chooser. */
+    Dialog chooseVehicle(String current, int index) {
+        text(home.getWindow().getDecorView(), current).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        ((SingleTextWheelPicker) ((FrameLayout) chooser.findViewById(R.id.content_dialog)).getChildAt(0)).setCurrentItem(index);
+        chooser.findViewById(R.id.sure).performClick();
+        return chooser;
     }
 
     /** The shown TextView whose whole text matches the regex, or null. */

@@ -3,7 +3,6 @@ package com.ww.electricvehicle.mine;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -18,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,13 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baseconstlibrary.utils.Const;
 import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelper;
+import com.wheelpicker.SingleTextWheelPicker;
 import com.ww.baselibrary.base.BaseActivity;
 import com.ww.baselibrary.base.network.HttpUtils;
 import com.ww.baselibrary.base.utils.ArouterUtils;
+import com.ww.baselibrary.base.utils.file.FileConstUtils;
 import com.ww.electricvehicle.AppTest;
 import com.ww.electricvehicle.R;
-import com.wheelpicker.SingleTextWheelPicker;
-import com.ww.baselibrary.base.utils.file.FileConstUtils;
 import com.ww.electricvehicle.bean.instruction.InstructionStatus;
 import com.ww.electricvehicle.bean.main.ShareBean;
 import com.ww.electricvehicle.bean.main.VehicleBaseInfo;
@@ -54,12 +52,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,23 +69,29 @@ import static org.robolectric.Shadows.shadowOf;
 /** The "Mine" area (issue 12): profile, vehicles, sharing, settings, against the backend stand-in. */
 public class MineTest extends AppTest {
 
+    /** A device of the seed that no other test binds. */
+    static final String FREE = "862100000000004";
+
     static RetrofitApi api() {
         return (RetrofitApi) HttpUtils.getInstance().getApi("http://127.0.0.1/");
     }
 
     static Map<String, String> map(String... kv) {
         Map<String, String> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put(kv[i], kv[i + 1]);
-        }
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
         return m;
     }
 
-    static Application app() {
+    static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    static android.app.Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The activity of this intent, created and resumed. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T start(Intent intent) {
         try {
@@ -98,6 +102,7 @@ public class MineTest extends AppTest {
         }
     }
 
+    /** Opens a screen by its route, as the app's callers do. */
     static <T extends Activity> T open(String path, Bundle extras) {
         ArouterUtils.getInstance().navigation(app(), path, extras);
         return start(shadowOf(app()).getNextStartedActivity());
@@ -108,42 +113,62 @@ public class MineTest extends AppTest {
         return intent == null ? null : intent.getComponent().getShortClassName();
     }
 
-    /** The screen's own content, without the toolbar. */
+    /** A screen's own content, without the toolbar. */
     static View root(Activity a) {
         return a.findViewById(R.id.base_container);
     }
 
-    /** The shown view whose text is exactly this, or null. */
-    static TextView text(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = text(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
+    @SuppressWarnings("unchecked")
+    static <T> T binding(Activity a) {
+        return (T) ((BaseActivity) a).getDatabinding();
+    }
+
+    /** The first shown view in v's tree that matches, or null. */
+    static <T extends View> T find(View v, Class<T> type, Predicate<T> test) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(v) && test.test(type.cast(v))) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type, test);
+            if (t != null) return t;
         }
         return null;
     }
 
-    /** The latest toast's text; utilcode's toasts may carry it in their own view. */
+    static <T extends View> T find(View v, Class<T> type) {
+        return find(v, type, t -> true);
+    }
+
+    static TextView text(View v, String text) {
+        return find(v, TextView.class, t -> text.contentEquals(t.getText()));
+    }
+
+    /** The row (parent) of a label. */
+    static View row(Activity a, String label) {
+        TextView t = text(root(a), label);
+        assertNotNull(label, t);
+        return (View) t.getParent();
+    }
+
+    static void click(Activity a, String text) {
+        row(a, text);
+        text(root(a), text).performClick();
+        waitFor(() -> true);
+    }
+
+    static void type(Activity a, String label, String text) {
+        find(row(a, label), EditText.class).setText(text);
+    }
+
+    static View item(RecyclerView rv, int position) {
+        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The latest toast's text; utilcode's toasts may carry it in their own view only. */
     static String toast() {
         Toast t = ShadowToast.getLatestToast();
         String s = ShadowToast.getTextOfLatestToast();
         return s != null || t == null || t.getView() == null ? s : find(t.getView(), TextView.class).getText().toString();
-    }
-
-    static void click(Activity a, String text) {
-        TextView t = text(root(a), text);
-        assertNotNull(text, t);
-        t.performClick();
-        waitFor(() -> true);
     }
 
     /** Confirms the @AspectNotice dialog that asks this. */
@@ -151,13 +176,23 @@ public class MineTest extends AppTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(message, shadowOf(d).getMessage().toString());
+        ShadowToast.reset();
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> true);
     }
 
+    static IntentForResult requested(Activity from) {
+        IntentForResult r = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull(r);
+        return r;
+    }
 
-    /** A device of the seed that no other test binds. */
-    static final String FREE = "862100000000004";
+    /** Hands a finished screen's result back to the one that asked for it. */
+    static void deliver(Activity from, IntentForResult r, Activity done) {
+        assertTrue(done.isFinishing());
+        shadowOf(from).receiveResult(r.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        waitFor(() -> true);
+    }
 
     /** Registers and logs in a new account, as the one-key login does; its phone. */
     static String newAccount() {
@@ -176,6 +211,13 @@ public class MineTest extends AppTest {
         return phone;
     }
 
+    /** Switches to the session (cookie) given, unless null; the one before. */
+    static String session(String cookie) {
+        String old = SharedPreferenceHelper.getString(Const.cookie, "");
+        if (cookie != null) SharedPreferenceHelper.put(Const.cookie, cookie);
+        return old;
+    }
+
     static AccountBean account() {
         return api().queryAccountInfo(map()).blockingFirst().getData();
     }
@@ -184,16 +226,10 @@ public class MineTest extends AppTest {
         return api().getVehicle(map("imei", imei)).blockingFirst().getData();
     }
 
-    /** The account's session (its cookie), to act as another account and come back. */
-    static String session(String cookie) {
-        String old = SharedPreferenceHelper.getString(Const.cookie, "");
-        if (cookie != null) {
-            SharedPreferenceHelper.put(Const.cookie, cookie);
-        }
-        return old;
+    static InstructionStatus status() {
+        return api().instructionStatus(map("imei", FREE)).blockingFirst().getData();
     }
 
-    /** Binds FREE to the logged-in account (as the add-vehicle screens do). */
     static void bindFree() {
         assertEquals(0, api().bindDeviceId(map("imei", FREE, "name", "小绿")).blockingFirst().getCode());
     }
@@ -202,49 +238,11 @@ public class MineTest extends AppTest {
         api().unbindDevice(map("imei", FREE)).blockingFirst();
     }
 
-    /** The activity a screen started for a result, and that request. */
-    static IntentForResult requested(Activity from) {
-        IntentForResult r = shadowOf(from).getNextStartedActivityForResult();
-        assertNotNull(r);
-        return r;
-    }
-
-    /** Hands a finished screen's result back to the one that asked for it. */
-    static void deliver(Activity from, IntentForResult r, Activity done) {
-        assertTrue(done.isFinishing());
-        shadowOf(from).receiveResult(r.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        waitFor(() -> true);
-    }
-
-    static <T> T binding(Activity a) {
-        return (T) ((BaseActivity) a).getDatabinding();
-    }
-
-    /** The row (parent) of a label. */
-    static View row(Activity a, String label) {
-        TextView t = text(root(a), label);
-        assertNotNull(label, t);
-        return (View) t.getParent();
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
+    /** The share of this vehicle with this user, as its owner sees it. */
+    static ShareBean share(String imei, String user) {
+        for (VehicleBaseInfo v : api().vehicleList(map("type", "1")).blockingFirst().getData())
+            for (ShareBean s : v.getShareBeans()) if (imei.equals(v.getImei()) && user.equals(s.getUserMobile())) return s;
         return null;
-    }
-
-    static View item(RecyclerView rv, int position) {
-        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static File jpeg(File f) throws Exception {
@@ -269,65 +267,16 @@ public class MineTest extends AppTest {
     public static class Gallery extends ContentProvider {
         static String picture;
 
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
             c.addRow(new Object[]{picture});
             return c;
         }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    static Bundle extras(String... kv) {
-        Bundle b = new Bundle();
-        for (int i = 0; i < kv.length; i += 2) {
-            b.putString(kv[i], kv[i + 1]);
-        }
-        return b;
-    }
-
-    static void type(Activity a, String label, String text) {
-        find(row(a, label), EditText.class).setText(text);
-    }
-
-    static InstructionStatus status() {
-        return api().instructionStatus(map("imei", FREE)).blockingFirst().getData();
-    }
-
-    /** The share of this vehicle with this user, as its owner sees it. */
-    static ShareBean share(String imei, String user) {
-        for (VehicleBaseInfo v : api().vehicleList(map("type", "1")).blockingFirst().getData()) {
-            for (ShareBean s : imei.equals(v.getImei()) ? v.getShareBeans() : new ArrayList<ShareBean>()) {
-                if (user.equals(s.getUserMobile())) {
-                    return s;
-                }
-            }
-        }
-        return null;
+        @Override public String getType(Uri u) { return "image/jpeg"; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
     /** Runs r with the server out of reach of the Mine screens' model. */
@@ -420,38 +369,43 @@ public class MineTest extends AppTest {
 
     @Test
     public void myAndSharedVehiclesListOpenAndDelete() {
-        String owner = newAccount();
+        newAccount();
         bindFree();
         String ownerSession = session(null);
-        newAccount();
-        String userSession = session(ownerSession);
-        ShareBean share = api().inviteShareDevice(map("imei", FREE, "mobile", SharedPreferenceHelper.getString(Const.currentPhoneNumber, ""))).blockingFirst().getData();
-        session(userSession);
-        api().processShareDevice(map("id", share.getId(), "status", "1")).blockingFirst();
-        // the user's shared tab: delete the share
-        MineVehicleListActivity l = open("/app/Activity_MineVehicleListActivity", null);
-        ActivityMineVehicleListBinding lb = binding(l);
-        lb.tabsLayout.getTabAt(1).select();
-        item(lb.recyclerView, 0).findViewById(R.id.right).performClick();
-        confirm("确认删除共享车辆？?");
-        waitFor(() -> "删除成功".equals(toast()));
-        assertEquals(0, api().shareVehicle(map()).blockingFirst().getData().size());
-        // the owner's tab: open the details, then delete the vehicle
-        session(ownerSession);
-        ActivityMineVehicleListBinding mine = binding(open("/app/Activity_MineVehicleListActivity", null));
-        View row = item(mine.recyclerView, 0);
-        assertNotNull(text(row, "小绿"));
-        while (nextRoute() != null) ;
-        row.findViewById(R.id.root_view).performClick();
-        Intent info = shadowOf(app()).getNextStartedActivity();
-        assertEquals(FREE, info.getStringExtra("imei"));
-        assertTrue(info.getBooleanExtra("isCanEdit", false));
-        assertEquals("小绿", ((VehicleBean) info.getParcelableExtra("data")).getName());
-        row.findViewById(R.id.right).performClick();
-        confirm("确认删除设备?");
-        waitFor(() -> "删除成功".equals(toast()));
-        assertEquals(0, api().vehicleList(map("type", "1")).blockingFirst().getData().size());
-        waitFor(() -> mine.recyclerView.getAdapter().getItemCount() == 1); // the empty view
+        try {
+            String user = newAccount();
+            String userSession = session(ownerSession);
+            String id = api().inviteShareDevice(map("imei", FREE, "mobile", user)).blockingFirst().getData().getId();
+            session(userSession);
+            api().processShareDevice(map("id", id, "status", "1")).blockingFirst();
+            // the user's shared tab: delete the share
+            ActivityMineVehicleListBinding shared = binding(open("/app/Activity_MineVehicleListActivity", null));
+            shared.tabsLayout.getTabAt(1).select();
+            waitFor(() -> text(item(shared.recyclerView, 0), "小绿") != null);
+            item(shared.recyclerView, 0).findViewById(R.id.right).performClick();
+            confirm("确认删除共享车辆？?");
+            waitFor(() -> "删除成功".equals(toast()));
+            assertEquals(0, api().shareVehicle(map()).blockingFirst().getData().size());
+            // the owner's tab: open the details, then delete the vehicle
+            session(ownerSession);
+            ActivityMineVehicleListBinding mine = binding(open("/app/Activity_MineVehicleListActivity", null));
+            waitFor(() -> text(item(mine.recyclerView, 0), "小绿") != null);
+            View row = item(mine.recyclerView, 0);
+            while (nextRoute() != null) ;
+            row.findViewById(R.id.root_view).performClick();
+            Intent info = shadowOf(app()).getNextStartedActivity();
+            assertEquals(FREE, info.getStringExtra("imei"));
+            assertTrue(info.getBooleanExtra("isCanEdit", false));
+            assertEquals("小绿", ((VehicleBean) info.getParcelableExtra("data")).getName());
+            row.findViewById(R.id.right).performClick();
+            confirm("确认删除设备?");
+            waitFor(() -> "删除成功".equals(toast()));
+            assertEquals(0, api().vehicleList(map("type", "1")).blockingFirst().getData().size());
+            waitFor(() -> text(item(mine.recyclerView, 0), "小绿") == null);
+        } finally {
+            session(ownerSession);
+            unbindFree();
+        }
     }
 
     @Test
@@ -569,6 +523,7 @@ public class MineTest extends AppTest {
         // the owner sees it accepted and removes the user
         session(ownerSession);
         ActivityShareUserManagerBinding mb2 = binding(open("/app/Activity_ShareUserManagerActivity", null));
+        waitFor(() -> text(item(mb2.recyclerView, 0), user) != null);
         View person = (View) text(item(mb2.recyclerView, 0), user).getParent();
         assertNotNull(text(person, "已领取"));
         text(person, "删除").performClick();
@@ -672,9 +627,9 @@ public class MineTest extends AppTest {
         u.updateCode.performClick();
         assertEquals("请输入正确的手机号", toast());
         u.inputPhone.setText(neu);
-        System.out.println("DBG can=" + c.getMData().isCanSendCode().get() + " phone=" + c.getMData().getPhoneNew().get());
         waitFor(u.updateCode::isEnabled);
         u.updateCode.performClick();
+        waitFor(() -> !u.updateCode.isEnabled()); // the code is sent: the countdown runs
         String code = smsCode(neu);
         u.btnLogin.performClick();
         assertEquals("验证码不能为空", toast());
