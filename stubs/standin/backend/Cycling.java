@@ -206,7 +206,7 @@ class Cycling {
         JsonArray battery = system(list, "电池系统");
         check(battery, "电池电量", v.chargePercentage < 20, faults);
         check(battery, "电池循环次数", v.cycleCount > 800, faults);
-        check(battery, "电池状态", v.batteryStatus > 1, faults);
+        check(battery, "电池状态", v.batteryStatus == 0, faults);
         JsonArray comm = system(list, "定位通讯");
         check(comm, "GPS信号", v.gpsNum < 4, faults);
         check(comm, "GSM信号", v.gsmLevel < 2, faults);

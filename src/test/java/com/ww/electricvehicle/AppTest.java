@@ -11,6 +11,7 @@ import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelpe
 import com.ww.baselibrary.base.network.HttpUtils;
 import com.ww.electricvehicle.units.RetrofitApi;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +43,6 @@ public abstract class AppTest {
 
     protected static final String PHONE = "13911112222";
     protected static final String EXPERIENCE = "13800000000";
-    protected static final BackendServer SERVER;
     private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 
     static {
@@ -56,17 +56,30 @@ public abstract class AppTest {
                 }
             }
         }, true));
-        try {
-            SERVER = BackendServer.start(0);
-        } catch (Exception e) {
-            throw new ExceptionInInitializerError(e);
+        // one server for the JVM, whatever Robolectric sandbox loads this class again
+        if (System.getProperty("ev.server") == null) {
+            try {
+                System.setProperty("ev.server", BackendServer.start(0).baseUrl());
+            } catch (Exception e) {
+                throw new ExceptionInInitializerError(e);
+            }
         }
-        System.setProperty("ev.server", SERVER.baseUrl());
     }
 
-    /** ARouter keeps its tables and its Application across tests: init again for each one. */
+    /**
+     * ARouter keeps its tables and its Application across tests: init again for each one. The
+     * screens of a finished test stay registered with EventBus: give the next test a fresh bus,
+     * once the requests still under way (on RxJava's io threads) are answered.
+     */
     @After
-    public void resetARouter() throws Exception {
+    public void resetStatics() throws Exception {
+        for (int i = 0; i < 250 && Thread.getAllStackTraces().keySet().stream().anyMatch(t ->
+                t.getName().startsWith("RxCachedThreadScheduler") && t.getState() == Thread.State.RUNNABLE); i++) {
+            Thread.sleep(20);
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
             Field f = c.getDeclaredField("hasInit");
             f.setAccessible(true);

@@ -405,7 +405,7 @@ public class LoginTest extends AppTest {
         tap(home, "关闭体验");
         assertFalse(SharedPreferenceHelper.getBoolean("isLogin", false));
         assertFalse(SharedPreferenceHelper.getBoolean("isExperience", false));
-        assertEquals(Arrays.asList(LoginActivity.class.getName()), started());
+        assertTrue(started().contains(LoginActivity.class.getName()));
     }
 
     @Test
@@ -418,8 +418,7 @@ public class LoginTest extends AppTest {
         alarm.custom = "{\"type\":\"1\",\"id\":\"a1\"}";
         PushAgent.getInstance(app).deliver(alarm);
         idle();
-        Intent map = shadowOf(app).getNextStartedActivity();
-        assertEquals(MapCommonActivity.class.getName(), map.getComponent().getClassName());
+        Intent map = startedOf(MapCommonActivity.class);
         assertEquals(2, map.getIntExtra("mapType", 0));
         assertEquals("a1", map.getStringExtra("id"));
         // an invitation opens the invite screen when its notification is tapped

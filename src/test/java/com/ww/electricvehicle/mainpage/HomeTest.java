@@ -7,15 +7,13 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelper;
-import com.umeng.message.PushAgent;
-import com.umeng.message.entity.UMessage;
 import com.ww.electricvehicle.R;
 import com.ww.electricvehicle.bean.instruction.InstructionStatus;
 import com.ww.electricvehicle.bean.mine.VehicleBean;
+import com.ww.electricvehicle.databinding.ActivityHomeBinding;
 import com.ww.electricvehicle.databinding.FragmentCarConditionBinding;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -91,45 +89,17 @@ public class HomeTest extends MainpageTest {
         waitFor(() -> "寻车成功".equals(latestToast()));
     }
 
+    /** Push openings and leaving experience mode: see LoginTest (pushMessagesOpenTheirScreens, closingTheExperienceLogsOut). */
     @Test
-    public void tabsAndPushOpenings() {
+    public void homeTabsSwitchPages() {
         loginWith(IMEI1);
         openHome("小蓝");
-        com.ww.electricvehicle.databinding.ActivityHomeBinding hb = home.getDataBinding();
+        ActivityHomeBinding hb = home.getDataBinding();
         hb.wd.performClick();
         assertEquals(1, hb.viewpager.getCurrentItem());
         assertFalse(hb.ck.isChecked());
         hb.ck.performClick();
         assertEquals(0, hb.viewpager.getCurrentItem());
         assertFalse(hb.wd.isChecked());
-
-        UMessage alarm = new UMessage();
-        alarm.custom = "{\"type\":\"1\",\"id\":\"a7\"}";
-        PushAgent.getInstance(RuntimeEnvironment.getApplication()).deliver(alarm);
-        waitFor(() -> true);
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.ww.electricvehicle.navigation.MapCommonActivity", next.getComponent().getClassName());
-        assertEquals(2, next.getIntExtra("mapType", 0));
-        assertEquals("a7", next.getStringExtra("id"));
-
-        UMessage invite = new UMessage();
-        invite.custom = "{\"type\":\"2\",\"id\":\"s3\"}";
-        PushAgent.getInstance(RuntimeEnvironment.getApplication()).click(invite);
-        next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.ww.electricvehicle.mine.InviteRemindActivity", next.getComponent().getClassName());
-        assertEquals("s3", next.getStringExtra("id"));
-    }
-
-    @Test
-    public void leaveExperienceMode() {
-        api().login(map("username", EXPERIENCE, "loginMode", "2", "sendCode", "", "smsCode", "", "deviceToken", "")).blockingFirst();
-        SharedPreferenceHelper.put("isLogin", true);
-        SharedPreferenceHelper.put("isExperience", true);
-        openHome("关闭体验");
-        assertEquals(View.GONE, home.getDataBinding().wd.getVisibility());
-        text(home.getWindow().getDecorView(), "关闭体验").performClick();
-        waitFor(() -> true);
-        assertFalse(SharedPreferenceHelper.getBoolean("isExperience", false));
-        assertEquals("com.ww.electricvehicle.login.LoginActivity", nextRoute());
     }
 }

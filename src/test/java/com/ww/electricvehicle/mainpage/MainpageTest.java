@@ -17,16 +17,21 @@ import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelpe
 import com.wheelpicker.SingleTextWheelPicker;
 import com.ww.baselibrary.base.network.HttpUtils;
 import com.ww.baselibrary.base.utils.ArouterUtils;
+import com.ww.baselibrary.base.utils.eventbus.EventBusUtil;
 import com.ww.electricvehicle.AppTest;
 import com.ww.electricvehicle.R;
 import com.ww.electricvehicle.databinding.FragmentCarConditionBinding;
 import com.ww.electricvehicle.units.RetrofitApi;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -69,13 +74,27 @@ abstract class MainpageTest extends AppTest {
         SharedPreferenceHelper.put(Const.currentPhoneNumber, phone);
     }
 
+    static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    /** Closes this test's screens, so none of them still gets the app's events in later tests. */
+    @After
+    public void closeScreens() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            STARTED.get(i).pause().stop().destroy();
+        }
+        STARTED.clear();
+        EventBusUtil.removeAllStickyEvent();
+    }
+
     /** The activity the app started last, created and resumed. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T startNext() {
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         try {
-            return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent);
+            STARTED.add(screen);
+            return (T) screen.setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
