@@ -2,6 +2,7 @@ package com.ww.electricvehicle;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -25,6 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,9 +52,14 @@ public abstract class AppTest {
         System.setOut(new PrintStream(new java.io.OutputStream() {
             @Override
             public void write(int b) {
-                out.write(b);
+                write(new byte[]{(byte) b}, 0, 1);
+            }
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                out.write(b, off, len);
                 synchronized (LOG) {
-                    LOG.write(b);
+                    LOG.write(b, off, len);
                 }
             }
         }, true));
@@ -94,7 +101,7 @@ public abstract class AppTest {
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -107,6 +114,32 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Runs what is due on the main looper. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view of this type in v's tree that passes the test, looking into VISIBLE views only; or null. */
+    protected static <T extends View> T find(View v, Class<T> type, Predicate<T> test) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(v) && test.test(type.cast(v))) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type, test);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The first visible view of this type in v's tree, or null. */
+    protected static <T extends View> T find(View v, Class<T> type) {
+        return find(v, type, t -> true);
+    }
+
+    /** The first visible TextView in v's tree showing exactly this text, or null. */
+    protected static TextView text(View v, String text) {
+        return find(v, TextView.class, t -> text.contentEquals(t.getText()));
     }
 
     /** The text of the last toast; the app's toast helper puts it on its own view. */
@@ -133,23 +166,40 @@ public abstract class AppTest {
         return code[0];
     }
 
+    /** The app's own HTTP client (it keeps the session cookie) for the backend stand-in. */
+    protected static RetrofitApi api() {
+        return (RetrofitApi) HttpUtils.getInstance().getApi("http://127.0.0.1/");
+    }
+
+    /** A map of the keys and values given in turn. */
+    protected static Map<String, String> map(String... kv) {
+        Map<String, String> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        return m;
+    }
+
     /**
      * Logs in as the carrier flow does (queryMobile, then login mode 2) through the app's own HTTP
      * client, which keeps the session cookie, and writes the preferences the login screens write.
      */
     protected static void login() {
-        RetrofitApi api = (RetrofitApi) HttpUtils.getInstance().getApi("http://127.0.0.1/");
-        Map<String, String> query = new HashMap<>();
-        query.put("token", UUID.randomUUID().toString());
-        api.queryMobile(query).blockingFirst();
-        Map<String, String> param = new HashMap<>();
-        param.put("username", PHONE);
-        param.put("loginMode", "2");
-        param.put("sendCode", "");
-        param.put("smsCode", "");
-        param.put("deviceToken", "");
-        api.login(param).blockingFirst();
+        api().queryMobile(map("token", UUID.randomUUID().toString())).blockingFirst();
+        api().login(map("username", PHONE, "loginMode", "2", "sendCode", "", "smsCode", "", "deviceToken", "")).blockingFirst();
         SharedPreferenceHelper.put(Const.isLogin, true);
         SharedPreferenceHelper.put(Const.currentPhoneNumber, PHONE);
+    }
+
+    /** Logs in as a new account without vehicles, confirmed by the carrier as the one-key login does. */
+    protected static void loginNewAccount(String phone) {
+        System.setProperty("standin.sim.mobile", phone);
+        try {
+            api().queryMobile(map("token", UUID.randomUUID().toString())).blockingFirst();
+            api().register(map("mobile", phone, "sendCode", "", "smsCode", "")).blockingFirst();
+            api().login(map("username", phone, "loginMode", "2", "sendCode", "", "smsCode", "", "deviceToken", "")).blockingFirst();
+        } finally {
+            System.clearProperty("standin.sim.mobile");
+        }
+        SharedPreferenceHelper.put(Const.isLogin, true);
+        SharedPreferenceHelper.put(Const.currentPhoneNumber, phone);
     }
 }

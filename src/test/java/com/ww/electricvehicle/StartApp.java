@@ -47,7 +47,7 @@ public class StartApp extends AppTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View root = screen.getWindow().getDecorView();
         File dir = new File(System.getProperty("start.dir", "target/start"));
         dir.mkdirs();
@@ -64,19 +64,6 @@ public class StartApp extends AppTest {
         }
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static void dump(View v, String indent, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
@@ -91,6 +78,8 @@ public class StartApp extends AppTest {
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.append(" \"").append(((TextView) v).getText()).append('"');
+        } else if (v.getContentDescription() != null) {
+            out.append(" [").append(v.getContentDescription()).append(']');
         }
         out.append('\n');
         if (v instanceof ViewGroup) {

@@ -24,7 +24,6 @@ import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.model.LatLng;
 import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelper;
 import com.wheelpicker.DateWheelPicker;
-import com.ww.baselibrary.base.network.HttpUtils;
 import com.ww.baselibrary.base.utils.ArouterUtils;
 import com.ww.electricvehicle.AppTest;
 import com.ww.electricvehicle.R;
@@ -39,7 +38,6 @@ import com.ww.electricvehicle.bean.cycling.TrackPointBean;
 import com.ww.electricvehicle.bean.examination.ExaminationBean;
 import com.ww.electricvehicle.bean.examination.ExaminationSystem;
 import com.ww.electricvehicle.mainpage.cycling.CyclingStatisticsActivity;
-import com.ww.electricvehicle.units.RetrofitApi;
 import com.ww.electricvehicle.units.UnitUtils;
 import com.ww.electricvehicle.weidget.ExaminationView;
 import com.ww.electricvehicle.weidget.PayInfoView;
@@ -56,10 +54,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,7 +92,7 @@ public class CyclingTest extends AppTest {
         DateWheelPicker wheels = find(picker, DateWheelPicker.class);
         wheels.setCurrentDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
         wheels.notifyDataSetChanged();
-        withText(picker, "确定").performClick();
+        text(picker, "确定").performClick();
         assertEquals(format(from.getTimeInMillis(), "yyyy-MM-dd HH:mm"), text(pop, R.id.start_time));
         pop.findViewById(R.id.sure).performClick();
 
@@ -162,7 +158,7 @@ public class CyclingTest extends AppTest {
             for (CyclingRecordBean r : d.getCyclingRecordBeanList())
                 if ("天坛".equals(r.getOrginName())) ride = r;
         assertNotNull(ride);
-        CyclingTrackBean track = api().cyclingTrackList(q("mapType", "1", "id", ride.getId())).blockingFirst().getData();
+        CyclingTrackBean track = api().cyclingTrackList(map("mapType", "1", "id", ride.getId())).blockingFirst().getData();
         List<TrackPointBean> points = track.getIotLocationList();
 
         Bundle extras = new Bundle();
@@ -188,7 +184,7 @@ public class CyclingTest extends AppTest {
                 String.valueOf(info.getMileage()), info.getSpeedAvg() + "", info.getPowerConsumption() + "",
                 format(info.getStartTime(), "HH:mm") + "－" + (format(info.getStartTime(), "dd").equals(
                         format(info.getEndTime(), "dd")) ? "" : "次日") + format(info.getEndTime(), "HH:mm")}) {
-            assertNotNull(s, withText(root, s));
+            assertNotNull(s, text(root, s));
         }
 
         View play = root.findViewById(R.id.operate_btn);
@@ -240,7 +236,7 @@ public class CyclingTest extends AppTest {
         ring.performClick();
         waitFor(() -> ring.getCurrentType() == ExaminationView.TYPE_EXAMINATION);
         assertEquals("STATU_CHECKING", status(rows, 0));
-        ExaminationBean result = api().ExaminationModel(q("imei", WHITE, "type", "1")).blockingFirst().getData();
+        ExaminationBean result = api().ExaminationModel(map("imei", WHITE, "type", "1")).blockingFirst().getData();
         List<ExaminationSystem> systems = result.getList();
         assertEquals(systems.size(), rows.getChildCount());
         for (int i = 1; i <= systems.size(); i++) {
@@ -252,7 +248,7 @@ public class CyclingTest extends AppTest {
         assertTrue(result.getTestScore() < 100);
         assertEquals(View.VISIBLE, a.findViewById(R.id.examination_after).getVisibility());
 
-        withText(a.getWindow().getDecorView(), "查看报告").performClick();
+        text(a.getWindow().getDecorView(), "查看报告").performClick();
         Activity report = open();
         RecyclerView list = report.findViewById(R.id.recyclerView);
         int expected = systems.size();
@@ -294,7 +290,7 @@ public class CyclingTest extends AppTest {
         RecyclerView list = renew.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() >= 2);
         layout(renew);
-        View row = withText(list, "京B67890");
+        View row = text(list, "京B67890");
         ((View) row.getParent()).performClick();
         Intent toPay = nextIntent();
         assertEquals(WHITE, toPay.getStringExtra("imei"));
@@ -314,9 +310,9 @@ public class CyclingTest extends AppTest {
         tickAgreement(p);
         pay.performClick();
         Activity result = open();
-        assertNotNull(withText(result.getWindow().getDecorView(), "续费成功"));
+        assertNotNull(text(result.getWindow().getDecorView(), "续费成功"));
 
-        withText(p.getWindow().getDecorView(), "续费记录").performClick();
+        text(p.getWindow().getDecorView(), "续费记录").performClick();
         Activity records = open();
         RecyclerView recordList = records.findViewById(R.id.recycler_view);
         assertEquals(4, recordList.getAdapter().getItemCount());
@@ -324,31 +320,21 @@ public class CyclingTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private static Map<String, String> q(String... kv) {
-        Map<String, String> q = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) q.put(kv[i], kv[i + 1]);
-        return q;
-    }
-
-    private static RetrofitApi api() {
-        return (RetrofitApi) HttpUtils.getInstance().getApi("http://127.0.0.1/");
-    }
-
     /** Logged in, with imei the current vehicle on the server and in the app's preferences. */
     private static void use(String imei) {
         login();
-        api().getVehicle(q("imei", imei)).blockingFirst();
+        api().getVehicle(map("imei", imei)).blockingFirst();
         SharedPreferenceHelper.put("currentDeviceIMEI", imei);
     }
 
     private static List<CyclingRecordDateBean> records(Calendar from, Calendar to) {
-        return api().cyclingRecordList(q("startTime", String.valueOf(from.getTimeInMillis() / 1000),
+        return api().cyclingRecordList(map("startTime", String.valueOf(from.getTimeInMillis() / 1000),
                 "endTime", String.valueOf(to.getTimeInMillis() / 1000))).blockingFirst().getData();
     }
 
     /** Waits for the chart call of the period type, checks it against the server's figures. */
     private static CyclingStaticBean chartShows(CyclingStatisticsActivity a, String type) {
-        CyclingStaticBean s = api().cyclingStatistic(q("imei", BLUE, "type", type)).blockingFirst().getData();
+        CyclingStaticBean s = api().cyclingStatistic(map("imei", BLUE, "type", type)).blockingFirst().getData();
         StringBuilder dates = new StringBuilder();
         List<Integer> km = new ArrayList<>();
         for (CyclingStaticDateBean d : s.getDailyBeans()) {
@@ -363,7 +349,7 @@ public class CyclingTest extends AppTest {
     }
 
     private static void assertPanel(Activity a, CyclingStaticDateBean d) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(UnitUtils.Companion.parseUnit(d.getMileage()) + UnitUtils.Companion.getUnit(d.getMileage()),
                 text(a.findViewById(R.id.btn_qxlc), R.id.num));
         assertEquals(UnitUtils.Companion.getHours(d.getCyclingDuration()), text(a.findViewById(R.id.btn_qxsj), R.id.num));
@@ -413,7 +399,7 @@ public class CyclingTest extends AppTest {
     private static <T extends Activity> T open(Intent intent) {
         try {
             T a = (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             return a;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -450,26 +436,6 @@ public class CyclingTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View withText(View v, String s) {
-        if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = withText(((ViewGroup) v).getChildAt(i), s);
-                if (hit != null) return hit;
-            }
-        return null;
-    }
-
-    private static <T> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T hit = find(((ViewGroup) v).getChildAt(i), c);
-                if (hit != null) return hit;
-            }
-        return null;
     }
 
     private static Calendar midnight(int days) {

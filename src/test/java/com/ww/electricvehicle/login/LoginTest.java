@@ -7,12 +7,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -118,25 +115,8 @@ public class LoginTest extends AppTest {
         });
     }
 
-    private static View byText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = byText(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void tap(Activity a, String text) {
-        byText(a.getWindow().getDecorView(), text).performClick();
+        text(a.getWindow().getDecorView(), text).performClick();
         idle();
     }
 
@@ -187,7 +167,7 @@ public class LoginTest extends AppTest {
         ShadowVideoView video = shadowOf((VideoView) splash.findViewById(R.id.video));
         assertTrue(video.getVideoURIString().endsWith("/" + R.raw.launcher_video));
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-        TextView jump = (TextView) byText(splash.getWindow().getDecorView(), "跳过");
+        TextView jump = text(splash.getWindow().getDecorView(), "跳过");
         video.setDuration(3000);
         video.getOnPreparedListener().onPrepared(null);
         pass(0);
@@ -330,7 +310,7 @@ public class LoginTest extends AppTest {
             Intent i = shadowOf(app).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), i.getComponent().getClassName());
             WebViewActivity web = open(WebViewActivity.class, i);
-            assertTrue(byText(web.getWindow().getDecorView(), page[0]) != null);
+            assertTrue(text(web.getWindow().getDecorView(), page[0]) != null);
             WebView view = web.findViewById(R.id.webview);
             assertEquals(page[1], shadowOf(view).getLastLoadedUrl());
             app.getAssets().open(page[1].substring("file:///android_asset/".length())).close();

@@ -211,7 +211,7 @@ public class BluetoothTest extends MainpageTest {
             clock.advanceTimeBy(15, TimeUnit.SECONDS);
             waitFor(() -> text(root, "未搜索到附近的设备") != null);
             text(root, "重新搜索").performClick();
-            waitFor(() -> text(root, "正在搜索附近的设备\\(15s\\)…") != null);
+            waitFor(() -> matching(root, "正在搜索附近的设备\\(15s\\)…") != null);
             BluetoothDevice free = advertise("AA:BB:CC:00:00:03", IMEI3);
             advertise("AA:BB:CC:00:00:01", IMEI1);
             advertise("AA:BB:CC:00:00:77", "862100000000077");

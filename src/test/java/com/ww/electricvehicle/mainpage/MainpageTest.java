@@ -6,22 +6,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.example.baseconstlibrary.utils.Const;
-import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelper;
 import com.wheelpicker.SingleTextWheelPicker;
-import com.ww.baselibrary.base.network.HttpUtils;
 import com.ww.baselibrary.base.utils.ArouterUtils;
 import com.ww.baselibrary.base.utils.eventbus.EventBusUtil;
 import com.ww.electricvehicle.AppTest;
 import com.ww.electricvehicle.R;
 import com.ww.electricvehicle.databinding.FragmentCarConditionBinding;
-import com.ww.electricvehicle.units.RetrofitApi;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -30,10 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,36 +34,10 @@ abstract class MainpageTest extends AppTest {
 
     static final String IMEI1 = "862100000000001", IMEI2 = "862100000000002";
 
-    static RetrofitApi api() {
-        return (RetrofitApi) HttpUtils.getInstance().getApi("http://127.0.0.1/");
-    }
-
-    static Map<String, String> map(String... kv) {
-        Map<String, String> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put(kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
     /** Logs in as PHONE with the given vehicle as the server's current one. */
     static void loginWith(String imei) {
         login();
         api().getVehicle(map("imei", imei)).blockingFirst();
-    }
-
-    /** Logs in as a new account without vehicles, confirmed by the carrier as the one-key login does. */
-    static void loginNewAccount(String phone) {
-        System.setProperty("standin.sim.mobile", phone);
-        try {
-            api().queryMobile(map("token", UUID.randomUUID().toString())).blockingFirst();
-            api().register(map("mobile", phone, "sendCode", "", "smsCode", "")).blockingFirst();
-            api().login(map("username", phone, "loginMode", "2", "sendCode", "", "smsCode", "", "deviceToken", "")).blockingFirst();
-        } finally {
-            System.clearProperty("standin.sim.mobile");
-        }
-        SharedPreferenceHelper.put(Const.isLogin, true);
-        SharedPreferenceHelper.put(Const.currentPhoneNumber, phone);
     }
 
     static final List<ActivityController<?>> STARTED = new ArrayList<>();
@@ -136,21 +102,7 @@ abstract class MainpageTest extends AppTest {
     }
 
     /** The shown TextView whose whole text matches the regex, or null. */
-    static TextView text(View v, String regex) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().matches(regex)) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = text(((ViewGroup) v).getChildAt(i), regex);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
+    static TextView matching(View v, String regex) {
+        return find(v, TextView.class, t -> t.getText().toString().matches(regex));
     }
 }

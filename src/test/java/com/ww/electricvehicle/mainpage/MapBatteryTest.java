@@ -48,8 +48,8 @@ public class MapBatteryTest extends MainpageTest {
             tap(b.mapview);
             Activity map = startNext();
             View root = map.getWindow().getDecorView();
-            waitFor(() -> text(root, "距离：2\\.0千米") != null);
-            assertNotNull(text(root, "静止·.+·GPS定位"));
+            waitFor(() -> matching(root, "距离：2\\.0千米") != null);
+            assertNotNull(matching(root, "静止·.+·GPS定位"));
             assertNotNull(text(root, "IMEI：" + IMEI1));
             BaiduMap baiduMap = ((MapView) root.findViewById(R.id.map_view)).getMap();
             assertEquals(1, baiduMap.getOverlays().size());

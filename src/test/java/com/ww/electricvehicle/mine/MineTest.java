@@ -14,12 +14,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +37,6 @@ import com.ww.electricvehicle.bean.mine.AccountBean;
 import com.ww.electricvehicle.bean.mine.VehicleBean;
 import com.ww.electricvehicle.databinding.*;
 import com.ww.electricvehicle.mainpage.HomeActivity;
-import com.ww.electricvehicle.units.RetrofitApi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,12 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
-import java.util.UUID;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,16 +65,6 @@ public class MineTest extends AppTest {
 
     /** A device of the seed that no other test binds. */
     static final String FREE = "862100000000004";
-
-    static RetrofitApi api() {
-        return (RetrofitApi) HttpUtils.getInstance().getApi("http://127.0.0.1/");
-    }
-
-    static Map<String, String> map(String... kv) {
-        Map<String, String> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
-    }
 
     static Bundle extras(String... kv) {
         Bundle b = new Bundle();
@@ -123,25 +107,6 @@ public class MineTest extends AppTest {
         return (T) ((BaseActivity) a).getDatabinding();
     }
 
-    /** The first shown view in v's tree that matches, or null. */
-    static <T extends View> T find(View v, Class<T> type, Predicate<T> test) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (type.isInstance(v) && test.test(type.cast(v))) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type, test);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        return find(v, type, t -> true);
-    }
-
-    static TextView text(View v, String text) {
-        return find(v, TextView.class, t -> text.contentEquals(t.getText()));
-    }
-
     /** The row (parent) of a label. */
     static View row(Activity a, String label) {
         TextView t = text(root(a), label);
@@ -162,13 +127,6 @@ public class MineTest extends AppTest {
     static View item(RecyclerView rv, int position) {
         waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The latest toast's text; utilcode's toasts may carry it in their own view only. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        String s = ShadowToast.getTextOfLatestToast();
-        return s != null || t == null || t.getView() == null ? s : find(t.getView(), TextView.class).getText().toString();
     }
 
     /** Confirms the @AspectNotice dialog that asks this. */
@@ -197,16 +155,7 @@ public class MineTest extends AppTest {
     /** Registers and logs in a new account, as the one-key login does; its phone. */
     static String newAccount() {
         String phone = String.format(Locale.ROOT, "159%08d", new Random().nextInt(100000000));
-        System.setProperty("standin.sim.mobile", phone);
-        try {
-            api().queryMobile(map("token", UUID.randomUUID().toString())).blockingFirst();
-            api().register(map("mobile", phone, "sendCode", "", "smsCode", "")).blockingFirst();
-            api().login(map("username", phone, "loginMode", "2", "sendCode", "", "smsCode", "", "deviceToken", "")).blockingFirst();
-        } finally {
-            System.clearProperty("standin.sim.mobile");
-        }
-        SharedPreferenceHelper.put(Const.isLogin, true);
-        SharedPreferenceHelper.put(Const.currentPhoneNumber, phone);
+        loginNewAccount(phone);
         SharedPreferenceHelper.put("currentUserId", account().getId());
         return phone;
     }
@@ -348,7 +297,7 @@ public class MineTest extends AppTest {
         assertEquals("北京市北京市东城区", acc.getAddress());
         assertEquals("li@mail.example", acc.getEmail());
         assertTrue(acc.getHeadPortrait().startsWith(acc.getId() + "/"));
-        waitFor(() -> "修改成功".equals(toast()));
+        waitFor(() -> "修改成功".equals(latestToast()));
     }
 
     @Test
@@ -361,7 +310,7 @@ public class MineTest extends AppTest {
         click(c, "恢复默认图片");
         confirm("是否恢复默认图片?");
         waitFor(c::isFinishing);
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", latestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(c).getResultCode());
         AccountBean acc = account();
         assertTrue(acc.getBackgroundImage().matches(acc.getId() + "/\\d+\\.png"));
@@ -384,7 +333,7 @@ public class MineTest extends AppTest {
             waitFor(() -> text(item(shared.recyclerView, 0), "小绿") != null);
             item(shared.recyclerView, 0).findViewById(R.id.right).performClick();
             confirm("确认删除共享车辆？?");
-            waitFor(() -> "删除成功".equals(toast()));
+            waitFor(() -> "删除成功".equals(latestToast()));
             assertEquals(0, api().shareVehicle(map()).blockingFirst().getData().size());
             // the owner's tab: open the details, then delete the vehicle
             session(ownerSession);
@@ -399,7 +348,7 @@ public class MineTest extends AppTest {
             assertEquals("小绿", ((VehicleBean) info.getParcelableExtra("data")).getName());
             row.findViewById(R.id.right).performClick();
             confirm("确认删除设备?");
-            waitFor(() -> "删除成功".equals(toast()));
+            waitFor(() -> "删除成功".equals(latestToast()));
             assertEquals(0, api().vehicleList(map("type", "1")).blockingFirst().getData().size());
             waitFor(() -> text(item(mine.recyclerView, 0), "小绿") == null);
         } finally {
@@ -414,7 +363,7 @@ public class MineTest extends AppTest {
         try {
             AddDeviceIdActivity d = open("/app/Activity_AddDeviceIdActivity", null);
             click(d, "下一步");
-            assertEquals("请输入设备号", toast());
+            assertEquals("请输入设备号", latestToast());
             shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
             ActivityAddDeviceIdBinding db = binding(d);
             db.delete.performClick();
@@ -436,12 +385,12 @@ public class MineTest extends AppTest {
             Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
             find(row(v, "车牌号"), ImageView.class).performClick();
             pickFromGallery(v, Uri.parse("content://media/external/images/media/8"));
-            waitFor(() -> "识别失败".equals(toast()));
+            waitFor(() -> "识别失败".equals(latestToast()));
             type(v, "车牌号", "京D00004");
             click(v, "绑定车辆");
             confirm("是否绑定车辆?");
             waitFor(v::isFinishing);
-            assertEquals("车辆绑定成功", toast());
+            assertEquals("车辆绑定成功", latestToast());
             assertEquals(FREE, SharedPreferenceHelper.getString("currentDeviceIMEI", ""));
             VehicleBean b = vehicle(FREE);
             assertEquals("雅迪 DE5 MT4800004 LYDE5A1B2C3000004 京D00004",
@@ -463,7 +412,7 @@ public class MineTest extends AppTest {
             ActivityVehicleInfoBinding vb = binding(v);
             waitFor(() -> "小绿".equals(vb.vehicleName.getText().toString()));
             row(v, "IMEI").performClick();
-            assertEquals("IMEI号暂不支持修改", toast());
+            assertEquals("IMEI号暂不支持修改", latestToast());
             row(v, "车牌号").performClick();
             IntentForResult r = requested(v);
             EditVehicleInfoActivity e = start(r.intent);
@@ -506,11 +455,11 @@ public class MineTest extends AppTest {
         ActivityAddShareUserBinding ab = binding(a);
         ab.input.setText("1591234");
         click(a, "确定");
-        assertEquals("请输入正确的手机号", toast());
+        assertEquals("请输入正确的手机号", latestToast());
         ab.input.setText(user);
         click(a, "确定");
         waitFor(a::isFinishing);
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", latestToast());
         ShareBean s = share(imei, user);
         assertEquals("0", s.getStatus());
         // the invited user accepts
@@ -519,7 +468,7 @@ public class MineTest extends AppTest {
         waitFor(() -> (PHONE + "邀请你共同使用车辆").equals(((ActivityInviteRemindBinding) binding(r)).inviteUser.getText().toString()));
         click(r, "接受邀请");
         waitFor(r::isFinishing);
-        assertEquals("添加该共享车辆成功", toast());
+        assertEquals("添加该共享车辆成功", latestToast());
         // the owner sees it accepted and removes the user
         session(ownerSession);
         ActivityShareUserManagerBinding mb2 = binding(open("/app/Activity_ShareUserManagerActivity", null));
@@ -528,7 +477,7 @@ public class MineTest extends AppTest {
         assertNotNull(text(person, "已领取"));
         text(person, "删除").performClick();
         confirm("是否删除该人员?");
-        waitFor(() -> "人员删除成功".equals(toast()));
+        waitFor(() -> "人员删除成功".equals(latestToast()));
         assertNull(share(imei, user));
         // a declined invitation
         String id = api().inviteShareDevice(map("imei", imei, "mobile", user)).blockingFirst().getData().getId();
@@ -554,12 +503,12 @@ public class MineTest extends AppTest {
             waitFor(() -> "小绿".equals(sb.input.getText().toString()));
             // seat sensor (23): sent, then polled until the status changes
             ((Switch) item(sb.recyclerView, 1).findViewById(R.id.switch_btn)).performClick();
-            waitFor(() -> "指令操作成功".equals(toast()));
+            waitFor(() -> "指令操作成功".equals(latestToast()));
             assertEquals(1, status().getCushionStatus());
             waitFor(() -> ((Switch) item(sb.recyclerView, 1).findViewById(R.id.switch_btn)).isChecked());
             // sensor unlock: saved at once
             ((Switch) item(sb.recyclerView, 0).findViewById(R.id.switch_btn)).performClick();
-            waitFor(() -> "设置成功".equals(toast()));
+            waitFor(() -> "设置成功".equals(latestToast()));
             assertEquals(1, status().getBluetoothStatus());
             // power strength (25): 强 from the dialog
             item(sb.recyclerView, 3).performClick();
@@ -579,7 +528,7 @@ public class MineTest extends AppTest {
             pb.seekbarLowSpeed.setProgress(20);
             pb.btnConfirm.performClick();
             waitFor(ps::isFinishing);
-            assertEquals("指令操作成功", toast());
+            assertEquals("指令操作成功", latestToast());
             assertEquals("20,50,70", status().getSpeedStage());
         } finally {
             unbindFree();
@@ -598,12 +547,12 @@ public class MineTest extends AppTest {
         offline(() -> {
             PushSettingActivity q = open("/app/Activity_PushSettingActivity", null);
             RecyclerView rows = find(root(q), RecyclerView.class);
-            waitFor(() -> "连接异常或者找不到主机".equals(toast()));
+            waitFor(() -> "连接异常或者找不到主机".equals(latestToast()));
             ShadowToast.reset();
             Switch service = item(rows, 1).findViewById(R.id.switch_btn);
             assertFalse(service.isChecked());
             service.performClick();
-            waitFor(() -> "连接异常或者找不到主机".equals(toast()));
+            waitFor(() -> "连接异常或者找不到主机".equals(latestToast()));
             waitFor(() -> !((Switch) item(rows, 1).findViewById(R.id.switch_btn)).isChecked());
         });
     }
@@ -618,24 +567,24 @@ public class MineTest extends AppTest {
         click(c, "获取验证码");
         waitFor(() -> cb.includeInputcode.getRoot().getVisibility() == View.VISIBLE);
         click(c, "下一步");
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", latestToast());
         cb.includeInputcode.input.setText(smsCode(old));
         click(c, "下一步");
         waitFor(() -> cb.includeUpdatephone.getRoot().getVisibility() == View.VISIBLE);
         ItemChangePhoneUpdetephoneBinding u = cb.includeUpdatephone;
         u.inputPhone.setText("1590000");
         u.updateCode.performClick();
-        assertEquals("请输入正确的手机号", toast());
+        assertEquals("请输入正确的手机号", latestToast());
         u.inputPhone.setText(neu);
         waitFor(u.updateCode::isEnabled);
         u.updateCode.performClick();
         waitFor(() -> !u.updateCode.isEnabled()); // the code is sent: the countdown runs
         String code = smsCode(neu);
         u.btnLogin.performClick();
-        assertEquals("验证码不能为空", toast());
+        assertEquals("验证码不能为空", latestToast());
         u.inputCode.setText(code);
         u.btnLogin.performClick();
-        waitFor(() -> "更换成功".equals(toast()));
+        waitFor(() -> "更换成功".equals(latestToast()));
         assertEquals(neu, SharedPreferenceHelper.getString(Const.currentPhoneNumber, ""));
         assertEquals(neu, account().getAccount());
     }
@@ -652,7 +601,7 @@ public class MineTest extends AppTest {
         assertNull(text(root(s), "0K"));
         row(s, "清除缓存").performClick();
         confirm("是否清空缓存？");
-        assertEquals("清除成功", toast());
+        assertEquals("清除成功", latestToast());
         assertFalse(cached.exists());
         waitFor(() -> text(root(s), "0K") != null);
         while (nextRoute() != null) ;

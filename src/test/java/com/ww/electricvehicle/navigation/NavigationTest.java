@@ -29,14 +29,12 @@ import com.example.baseconstlibrary.utils.sharedpreference.SharedPreferenceHelpe
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ww.baselibrary.base.BaseActivity;
-import com.ww.baselibrary.base.network.HttpUtils;
 import com.ww.baselibrary.base.utils.ArouterUtils;
 import com.ww.electricvehicle.AppTest;
 import com.ww.electricvehicle.R;
 import com.ww.electricvehicle.bean.dealer.DealerBean;
 import com.ww.electricvehicle.bean.fence.CreteFenceBean;
 import com.ww.electricvehicle.bean.instruction.InstructionBean;
-import com.ww.electricvehicle.units.RetrofitApi;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,16 +102,13 @@ public class NavigationTest extends AppTest {
         }
     }
 
-    /** The shown text view with this text, or null; a popup's tree is laid out first. */
-    private static TextView text(View root, String text) {
+    /** AppTest's text(), a popup's tree laid out first. */
+    protected static TextView text(View root, String text) {
         if (root.getWidth() == 0) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
             root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         }
-        List<TextView> all = new ArrayList<>();
-        texts(root, all);
-        for (TextView t : all) if (t.getText().toString().equals(text)) return t;
-        return null;
+        return AppTest.text(root, text);
     }
 
     private static void click(View root, String text) {
@@ -157,10 +152,6 @@ public class NavigationTest extends AppTest {
         long t = SystemClock.uptimeMillis();
         mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static RetrofitApi api() {
-        return (RetrofitApi) HttpUtils.getInstance().getApi("http://127.0.0.1/");
     }
 
     private static Map<String, String> query(String... kv) {
