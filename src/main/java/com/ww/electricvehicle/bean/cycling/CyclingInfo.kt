@@ -1,5 +1,7 @@
 package com.ww.electricvehicle.bean.cycling
 
+import com.ww.electricvehicle.bean.PointBean
+
 class CyclingInfo {
     var speed: Int = 0
     var mileage = 0f // (KM)
