@@ -76,7 +76,7 @@ abstract class MyBaseObserver<T : BaseData<*>> : BaseDisposableObserver<T> {
                 }
             }
 
-        } else if (NetUtils.isConnected() || e is NetworkErrorException) {   //均视为网络错误
+        } else if (!NetUtils.isConnected() || e is NetworkErrorException) {   //均视为网络错误
             errorMsg = e.message
         } else {
             errorMsg = "未知错误"
