@@ -78,8 +78,6 @@ class PhotoUtils @Throws(IOException::class) constructor(var mContext: Context) 
         val outPutUri = getUri(currentFile!!)
         val intent = getCapture(outPutUri)
         avoidOnResult!!.startForResult(intent, TAKE_PHOTO, callback)//启动相机
-
-        mContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, outPutUri))
     }
 
     @JPermission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA")
@@ -124,6 +122,7 @@ class PhotoUtils @Throws(IOException::class) constructor(var mContext: Context) 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, photoResult: PhotoResult?) {
         if (requestCode == TAKE_PHOTO && resultCode == Activity.RESULT_OK) {//拍照后的回调，在没有裁剪的情况下，得到的是原图
             val uri = getUri(currentFile!!)
+            mContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
             if (mIsCrop) {
                 cropPic(uri, true)
             } else {
@@ -133,7 +132,7 @@ class PhotoUtils @Throws(IOException::class) constructor(var mContext: Context) 
                 val rotatedBitmap = rotateBitmapByDegree(photo, degree)
                 photoResult?.photoResult(rotatedBitmap)
             }
-        } else if (requestCode == CROP_RESULT_CODE && data != null) {//裁剪后的回调
+        } else if (requestCode == CROP_RESULT_CODE && resultCode == Activity.RESULT_OK && data != null) {//裁剪后的回调
             val photo = BitmapFactory.decodeFile(cropFile!!.absolutePath)
             val path = cropFile!!.absolutePath
             val degree = getBitmapDegree(path)
@@ -153,9 +152,10 @@ class PhotoUtils @Throws(IOException::class) constructor(var mContext: Context) 
                     val cursor = resolver.query(uri!!, filepathCol, null, null, null)
                     var photo: Bitmap? = null
                     if (cursor != null) {
-                        cursor.moveToFirst()
-                        val path = cursor.getString(cursor.getColumnIndex(filepathCol[0]))
-                        cursor.close()
+                        val path = cursor.use {
+                            it.moveToFirst()
+                            it.getString(it.getColumnIndex(filepathCol[0]))
+                        }
                         photo = BitmapFactory.decodeFile(path)
                     }
                     photoResult?.photoResult(photo)
