@@ -37,7 +37,7 @@ class SearchAddressAdapter(mContext: Context, layoutResId: Int, data: List<Searc
      * @param str
      */
     private fun setStyle(keywork: String?, str: String?): SpannableString {
-        val inputStr: CharSequence? = str
+        val inputStr: CharSequence? = str ?: ""
         val spannableString = SpannableString(inputStr)
         if (!TextUtils.isEmpty(keywork) && !TextUtils.isEmpty(inputStr)) {
             // Only the first case-sensitive match is colored. For example, keyword "路" in "中山路北路"
