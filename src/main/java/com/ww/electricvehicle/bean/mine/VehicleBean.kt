@@ -49,6 +49,7 @@ class VehicleBean() : Parcelable {
         userPhone = parcel.readString()
         picture = parcel.readString()
         drivingDay = parcel.readString()
+        bluetoothStatus = parcel.readInt()
     }
 
     /**
@@ -71,6 +72,7 @@ class VehicleBean() : Parcelable {
         parcel.writeString(userPhone)
         parcel.writeString(picture)
         parcel.writeString(drivingDay)
+        parcel.writeInt(bluetoothStatus)
     }
 
     override fun describeContents(): Int {
