@@ -326,6 +326,7 @@ class OneKeyLoginFragment : BaseFragment() {
 
     fun netForQueryUserExit() {
         if (TextUtils.isEmpty(phoneNum)) {
+            hideDialog()
             ToastUtils.showShort("手机号不存在")
             return
         }
