@@ -177,22 +177,22 @@ class CarConditionFragment: BaseFragment() {
                         "23" -> {//坐垫开启
                             // The status held before the send becomes the baseline that
                             // checkInstructionResult compares each polled value against.
-                            currentStatus = mData?.instructionStatus?.get()?.cushionStatus!!
+                            currentStatus = mData?.instructionStatus?.get()?.cushionStatus ?: 0
                             tryCount = 0
                             netForInstructionStatus(mRequestType)
                         }
                         "22" -> {//丢车模式
-                            currentStatus = mData?.instructionStatus?.get()?.lostStatus!!
+                            currentStatus = mData?.instructionStatus?.get()?.lostStatus ?: 0
                             tryCount = 0
                             netForInstructionStatus(mRequestType)
                         }
                         "19" -> {//安全设防
-                            currentStatus = mData?.instructionStatus?.get()?.defenseStatus!!
+                            currentStatus = mData?.instructionStatus?.get()?.defenseStatus ?: 0
                             tryCount = 0
                             netForInstructionStatus(mRequestType)
                         }
                         "18" -> {//一键启动
-                            currentStatus = mData?.instructionStatus?.get()?.lockStatus!!
+                            currentStatus = mData?.instructionStatus?.get()?.lockStatus ?: 0
                             tryCount = 0
                             netForInstructionStatus(mRequestType)
                         }
@@ -332,6 +332,7 @@ class CarConditionFragment: BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
         dataBinding!!.mapview.onDestroy()
     }
 
@@ -614,21 +615,21 @@ class CarConditionFragment: BaseFragment() {
                 instructionStatus?.lockStatus = 0
                 // ObservableField.set notifies only when given a different reference, so the
                 // mutated status is copied into a new instance to make bound views update.
-                mData?.instructionStatus?.let { it.set(InstructionStatus(instructionStatus!!.lockStatus,instructionStatus.lostStatus
+                if (instructionStatus != null) mData?.instructionStatus?.let { it.set(InstructionStatus(instructionStatus.lockStatus,instructionStatus.lostStatus
                     ,instructionStatus.defenseStatus,instructionStatus.cushionStatus))}
             }
 
             18000001 ->{
                 val instructionStatus = mData?.instructionStatus?.get()
                 instructionStatus?.lockStatus = 1
-                mData?.instructionStatus?.let { it.set(InstructionStatus(instructionStatus!!.lockStatus,instructionStatus.lostStatus
+                if (instructionStatus != null) mData?.instructionStatus?.let { it.set(InstructionStatus(instructionStatus.lockStatus,instructionStatus.lostStatus
                     ,instructionStatus.defenseStatus,instructionStatus.cushionStatus))}
             }
 
             23000001 ->{//坐垫开启成功
                 val instructionStatus = mData?.instructionStatus?.get()
                 instructionStatus?.cushionStatus = 1
-                mData?.instructionStatus?.let { it.set(InstructionStatus(instructionStatus!!.lockStatus,instructionStatus.lostStatus
+                if (instructionStatus != null) mData?.instructionStatus?.let { it.set(InstructionStatus(instructionStatus.lockStatus,instructionStatus.lostStatus
                     ,instructionStatus.defenseStatus,instructionStatus.cushionStatus))}
             }
 
