@@ -214,10 +214,10 @@ class HomeActivity: BaseActivity() {
 
     private fun netForSetInstructionStatus(key: String, isOpen: Int) {
         // With "lockStatus" and 1 this gives {"lockStatus": "1","imei": …}, with the value in
-        // quotes and the imei appended as it stands.
+        // quotes and the imei in quotes as well.
         val params = StringBuilder()
                 .append("{" + "\"$key\"" + ": \"$isOpen\",")
-                .append("\"imei\": $currentImei")
+                .append("\"imei\": \"$currentImei\"")
                 .append("}")
                 .toString()
         instructionViewModel?.instructionStatusSetting(params, "")
@@ -407,6 +407,9 @@ class HomeActivity: BaseActivity() {
     }
 
     override fun onDestroy() {
+        countdownDisposable?.dispose()
+        bluetoothHelper?.stopScan()
+        bluetoothHelper?.disconnectBluetooth()
         super.onDestroy()
         isFirst = true
     }
