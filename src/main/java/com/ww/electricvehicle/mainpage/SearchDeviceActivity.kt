@@ -130,6 +130,7 @@ class SearchDeviceActivity : BaseActivity() {
                         }
                     }
                     mList!!.add(BluetoothDeviceBean(imei, device))
+                    vehicleSettingAdapter?.notifyDataSetChanged()
                 }
 
                 override fun scanStatus(isScan: Boolean) {
