@@ -21,7 +21,7 @@ class VehicleInfoMapctivity : BaseActivity() {
 
     override fun initUtils() {
         // Must run before onResume, which uses this field with !!.
-        vehicleInfoMapFragment=VehicleInfoMapFragment()
+        vehicleInfoMapFragment=supportFragmentManager.findFragmentById(R.id.container)?:VehicleInfoMapFragment()
     }
 
     override fun initView() {
