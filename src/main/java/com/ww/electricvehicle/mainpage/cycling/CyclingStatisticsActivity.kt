@@ -92,7 +92,7 @@ class CyclingStatisticsActivity : BaseActivity() {
                 }
             }
         })
-        var day= findViewById<TextView>(R.id.btn_chooseDate).apply {
+        var day= dataBinding!!.day.apply {
             isSelected = true
         }
         // The day tab starts selected, so it is the first tab to deselect when another tab is
