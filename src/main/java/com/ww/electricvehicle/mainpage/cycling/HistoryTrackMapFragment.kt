@@ -209,9 +209,9 @@ class HistoryTrackMapFragment : BaseMapFragment() {
 
         dataBinding!!.operateBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // If playback is at or past the last point, the next press restarts from the first
+                // If playback is past the last point, the next press restarts from the first
                 // point.
-                if (mData!!.currentPointIndex.get()!! >= points!!.size - 1) {
+                if (mData!!.currentPointIndex.get()!! > points!!.size - 1) {
                     mData?.currentPointIndex?.set(0)
                 }
                 if (isStart) {
