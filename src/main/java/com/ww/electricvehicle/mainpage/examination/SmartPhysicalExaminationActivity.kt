@@ -255,6 +255,11 @@ class SmartPhysicalExaminationActivity : BaseActivity() {
         return formatDate
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_smart_examination
     }
