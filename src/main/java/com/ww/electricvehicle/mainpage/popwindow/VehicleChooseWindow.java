@@ -53,7 +53,7 @@ public class VehicleChooseWindow extends Dialog implements
     }
 
     public VehicleChooseWindow(Context context, int themeResId) {
-        super(context, R.style.CommonDialog);
+        super(context, themeResId);
         init();
 
     }
