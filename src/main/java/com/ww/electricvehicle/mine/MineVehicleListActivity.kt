@@ -216,9 +216,11 @@ class MineVehicleListActivity : BaseActivity() {
                         // The account id is stored only when the info request succeeds; on failure
                         // it is left unchanged.
                         setMyAccountInfo(it?.accountBean)
-                        setVehicleList(it?.ddcVehicleBeanList)
+                        if (currentVehiclePosition == 0) {
+                            setVehicleList(it?.ddcVehicleBeanList)
+                        }
                     }
-                } else {
+                } else if (currentVehiclePosition == 0) {
                     // On failure the list is cleared and the count drops to 0 rather than keeping
                     // stale entries.
                     setVehicleList(null)
@@ -231,6 +233,9 @@ class MineVehicleListActivity : BaseActivity() {
             override fun onResult(ok: Boolean, t: BaseProcessData<List<VehicleBean>?>, msg: String) {
                 hideDialog()
                 adapterVheicle?.isUseEmpty(true)
+                if (currentVehiclePosition == 0) {
+                    return
+                }
                 if (ok) {
                     setVehicleList(t.data)
                 } else {
