@@ -202,6 +202,9 @@ class ProgressSettingActivity : BaseActivity() {
                         } else {
                             hideDialog()
                         }
+                    } else {
+                        hideDialog()
+                        checkInstructionResult(null, "档位速度", true)
                     }
                     return super.success(t, msg)
                 }
@@ -337,6 +340,11 @@ class ProgressSettingActivity : BaseActivity() {
     }
 
     override fun initListener() {
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun initUtils() {
