@@ -107,7 +107,8 @@ class VehicleSettingActivity : BaseActivity() {
                     view.id == R.id.switch_btn -> {
                         // 2222222 is the instruction id given to the 感应解锁 row. It is saved through
                         // instructionStatusSetting with the switch's new state (1 checked, 0
-                        // unchecked) and is not reverted or polled.
+                        // unchecked) and is not polled; the row is redrawn from its stored status
+                        // once the call returns.
                         if (item.instructionId == 2222222) {
                             netForSetInstructionStatus(
                                 item.key,
@@ -128,6 +129,10 @@ class VehicleSettingActivity : BaseActivity() {
                         val dialog = DynamicSelectDialog(getMContext(), list)
                         dialog.setOnClickView(object : DynamicSelectDialog.OnClickView {
                             override fun onClick(s: String?, position: Int) {
+                                if (TextUtils.isEmpty(currentImei)) {
+                                    ToastUtils.showShort("设备不能为空")
+                                    return
+                                }
                                 item.statusTxt = s
                                 // Dialog positions 0..2 (弱/中/强) become status 1..3, which matches
                                 // the text mapping applied when status arrives.
@@ -311,10 +316,12 @@ class VehicleSettingActivity : BaseActivity() {
             ) {
                 hideDialog()
                 if (isSuccess) {
+                    for (bean in mList) if (bean.instructionId == 2222222) bean.status = t.mRequestType.toInt()
                     ToastUtils.showShort("设置成功")
                 } else {
                     ToastUtils.showShort(msg)
                 }
+                vehicleSettingAdapter?.notifyDataSetChanged()
             }
         })
 
@@ -351,6 +358,7 @@ class VehicleSettingActivity : BaseActivity() {
             override fun faild(t: BaseProcessData<String>, msg: String): Boolean {
                 hideDialog()
                 ToastUtils.showShort(msg)
+                if (currentInstruction == "25") netForInstructionStatus(currentImei, "")
                 return super.faild(t, msg)
             }
         })
@@ -433,6 +441,7 @@ class VehicleSettingActivity : BaseActivity() {
             hideDialog()
             mHandler.removeCallbacksAndMessages(null)
             ToastUtils.showShort("指令未响应，请重试")
+            if (currentInstruction == "25") netForInstructionStatus(currentImei, "")
         } else {
             // Message 0 makes mHandler query the status again after one second. Every branch that
             // ends polling clears all pending messages so no stale poll fires later.
@@ -516,6 +525,11 @@ class VehicleSettingActivity : BaseActivity() {
         // "bluetoothStatus", status 1 and imei 123 give {"bluetoothStatus": 1,"imei": 123}.
         val map =  "{\"" + key + "\": " + status + ",\"imei\": " + currentImei + "}"
         instructionViewModel?.instructionStatusSetting(map, status.toString())
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun receiveEvent(event: Event<Any>?) {
