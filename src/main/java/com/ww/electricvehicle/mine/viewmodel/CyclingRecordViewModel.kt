@@ -135,9 +135,9 @@ class CyclingRecordViewModel : BaseViewModel() {
     fun cyclingInfo(map: HashMap<String, String>, mRequestType: String) {
         cyclingRecordModel.cyclingInfo(map, object : MyBaseObserver<BaseData<CyclingInfo>>(mRequestType) {
             override fun onSuccess(msg: String?, code: Int, t: BaseData<CyclingInfo>) {
-                // onSuccess receives a non-null BaseData, but this cast to non-null CyclingInfo
-                // throws if data itself is null.
-                success(cyclingInfoResult, msg, t.data as CyclingInfo, mRequestType)
+                // onSuccess receives a non-null BaseData, but data itself may be null and is
+                // passed on as it is.
+                success(cyclingInfoResult, msg, t.data, mRequestType)
             }
 
             override fun onFail(msg: String?, code: Int, t: BaseData<CyclingInfo>?) {
