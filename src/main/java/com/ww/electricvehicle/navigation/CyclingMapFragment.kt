@@ -149,7 +149,7 @@ class CyclingMapFragment : BaseMapFragment() {
             override fun onResult(isSuccess: Boolean, t: BaseProcessData<CyclingStatus>, msg: String) {
                 hideDialog()
                 // Stays at this placeholder when the call succeeds without data. The centring and
-                // vehicle marker below then use it as the position.
+                // vehicle marker below are then skipped.
                 var temp = LatLng(Double.MIN_VALUE, Double.MIN_VALUE)
                 if (isSuccess) {
                     //车辆位置查询成功
@@ -166,6 +166,7 @@ class CyclingMapFragment : BaseMapFragment() {
                         // "query status again".
                         mHandler?.sendEmptyMessageDelayed(STATUS_START, 10 * 1000L)
                     }
+                    if (t.getData() == null) return
 
                     //移动到中心
                     var zoom = baiduMap!!.mapStatus.zoom
