@@ -93,6 +93,9 @@ class InstructionRecordActivity: BaseActivity() {
                     // On failure the existing items are kept and redrawn, so the empty view can
                     // appear when nothing has loaded.
                     historyAdapter?.notifyDataSetChanged()
+                    if(getPageNo() > 1){
+                        setPageNo(getPageNo() - 1)
+                    }
                     ToastUtils.showShort(msg)
                 }
             }
