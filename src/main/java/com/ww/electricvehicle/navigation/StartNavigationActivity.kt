@@ -175,6 +175,8 @@ class StartNavigationActivity :BaseActivity(){
                     lat = latLng.latitude
                     lng = latLng.longitude
                     jumpToPosition(latLng.latitude, latLng.longitude)
+                    distance = DistanceCalculteUtils.getDistance(lng, lat, endLng, startLat).toFloat()
+                    mData?.distance?.set(if (distance.toInt() >= 100) String.format("距您%.1fkm", distance / 1000) else String.format("距您%.1fm", distance))
                     //逆地理编码
                     reverseGeoCode(latLng)
                 }
@@ -185,6 +187,8 @@ class StartNavigationActivity :BaseActivity(){
                     lat = poiInfo.position.latitude
                     lng = poiInfo.position.longitude
                     jumpToPosition(poiInfo.position.latitude, poiInfo.position.longitude)
+                    distance = DistanceCalculteUtils.getDistance(lng, lat, endLng, startLat).toFloat()
+                    mData?.distance?.set(if (distance.toInt() >= 100) String.format("距您%.1fkm", distance / 1000) else String.format("距您%.1fm", distance))
                     //逆地理编码
                     reverseGeoCode(poiInfo.position)
                 }
@@ -204,8 +208,8 @@ class StartNavigationActivity :BaseActivity(){
             if (result != null) {
                 // The lookup result overwrites the name and address passed in, both in the fields
                 // and on screen.
-                address = result.address
-                name = result.sematicDescription
+                address = result.address ?: address
+                name = result.sematicDescription ?: name
                 mData?.address?.set(address)
                 mData?.name?.set(name)
             }
