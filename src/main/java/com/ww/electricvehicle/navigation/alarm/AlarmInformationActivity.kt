@@ -145,6 +145,10 @@ class AlarmInformationActivity : BaseActivity(){
                     // a reply of 20 rows allows load-more and a reply of 12 ends it.
                     dataBinding?.refreshLayout?.setEnableLoadMore((t.data!! as List<*>).size >= getPageSize())
                 }else{
+                    // A failed later page gives back its page number so the next load-more asks for it again.
+                    if(getPageNo() > 1){
+                        pageNo--
+                    }
                     ToastUtils.showShort(msg)
                 }
             }
