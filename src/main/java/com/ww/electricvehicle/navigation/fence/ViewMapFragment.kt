@@ -351,6 +351,9 @@ class ViewMapFragment : BaseMapFragment() {
 
     private fun reset() {
         drawCircle?.remove()
+        singleMarker?.remove()
+        mData?.name?.set(null)
+        mData?.ruleAlarm?.set(null)
         mData?.currentPosition?.set(0)
         mData?.fenceSize?.set(0)
         mData?.currentFenceBean?.set(null)
