@@ -52,9 +52,9 @@ class CacheUtil {
         //清除缓存
         fun deleteCache(mContext: Context): Boolean {
             try {
-                deleteDir(File(cachePhotoPath))
-                deleteDir(File(cachePhotoClearPath))
-                return true
+                val photoDeleted = deleteDir(File(cachePhotoPath)) || !File(cachePhotoPath).exists()
+                val photoClearDeleted = deleteDir(File(cachePhotoClearPath)) || !File(cachePhotoClearPath).exists()
+                return photoDeleted && photoClearDeleted
             } catch (e: Exception) {
                 e.printStackTrace()
                 return false
@@ -85,32 +85,32 @@ class CacheUtil {
          * 转换文件大小
          */
         fun getFormatSize(size: Long): String {
-            // Integer division truncates each step, so the one decimal place is always ".0". For
-            // example, 1536 bytes give "1.0KB", 2,621,440 bytes give "2.0MB", and anything under
+            // Each step divides as a decimal and rounds half up to one decimal place. For
+            // example, 1536 bytes give "1.5KB", 2,621,440 bytes give "2.5MB", and anything under
             // 1024 bytes gives "0K".
             var size = size
-            val kiloByte = size / 1024
+            val kiloByte = size / 1024.0
             if (kiloByte < 1) {
                 return "0K"
             }
 
             val megaByte = kiloByte / 1024
             if (megaByte < 1) {
-                val result1 = BigDecimal(java.lang.Long.toString(kiloByte))
+                val result1 = BigDecimal(java.lang.Double.toString(kiloByte))
                 return result1.setScale(1, BigDecimal.ROUND_HALF_UP)
                     .toPlainString() + "KB"
             }
 
             val gigaByte = megaByte / 1024
             if (gigaByte < 1) {
-                val result2 = BigDecimal(java.lang.Long.toString(megaByte))
+                val result2 = BigDecimal(java.lang.Double.toString(megaByte))
                 return result2.setScale(1, BigDecimal.ROUND_HALF_UP)
                     .toPlainString() + "MB"
             }
 
             val teraBytes = gigaByte / 1024
             if (teraBytes < 1) {
-                val result3 = BigDecimal(java.lang.Long.toString(gigaByte))
+                val result3 = BigDecimal(java.lang.Double.toString(gigaByte))
                 return result3.setScale(1, BigDecimal.ROUND_HALF_UP)
                     .toPlainString() + "GB"
             }
