@@ -90,13 +90,14 @@ class FileUtils {
                 //创建新文件,若存在则重新创建
                 val file = File("$path/$fileName")
                 // FileOutputStream truncates an existing file with the same name.
-                val bos = BufferedOutputStream(FileOutputStream(file))
-                //设置压缩格式
-                bm.compress(format, 80, bos)//压缩比例
-                //刷入缓存，回收内存
-                bm.recycle()
-                bos.flush()
-                bos.close()
+                BufferedOutputStream(FileOutputStream(file)).use { bos ->
+                    //设置压缩格式
+                    bm.compress(format, 80, bos)//压缩比例
+                    //刷入缓存，回收内存
+                    bm.recycle()
+                    bos.flush()
+                    bos.close()
+                }
                 return true
             } catch (e: Exception) {
                 e.printStackTrace()
