@@ -79,6 +79,7 @@ class BluetoothHelper(mContext: Context) {
     fun connectGatt(bluetoothDevice: BluetoothDevice?, imei: String?) {
         blutoothEnableAndStart()
         this.imei = imei
+        connectGatt?.close()
         // autoConnect is false, so a single direct connection attempt is made to this device.
         connectGatt = bluetoothDevice?.connectGatt(mContext, false, gattCallback)
     }
@@ -195,7 +196,7 @@ class BluetoothHelper(mContext: Context) {
                 // 获取写入特征值
                 writeGattCharacteristic = getGattCharacteristic(getServiceUuid(imei), getCharacteristicUuid(imei), services)
                 // 开启特征值通知
-                gatt?.setCharacteristicNotification(writeGattCharacteristic, true)
+                writeGattCharacteristic?.let { gatt?.setCharacteristicNotification(it, true) }
             }
             getActivity()?.runOnUiThread {
                 bluetoothInterfaces?.onServicesDiscovered(gatt, status)
