@@ -111,11 +111,11 @@ public class CircleImageView extends ImageView {
             return;
         }
         Drawable drawable = getDrawable();
-        if (drawable == null) {
+        if (!(drawable instanceof BitmapDrawable)) {
             super.onDraw(canvas);
             return;
         }
-        // Circle mode requires a BitmapDrawable; any other drawable type fails this cast.
+        // Circle mode requires a BitmapDrawable; other drawable types are drawn normally above.
         BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
         paint.setShader(initBitmapShader(bitmapDrawable));
         if (isShowRing) {
