@@ -85,7 +85,7 @@ class CyclingButtonView : View, View.OnTouchListener, View.OnClickListener {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The height is the slider height plus topOffset above and below it. For example, a 60 px
         // bitmap with a 9 px offset gives 78 px.
-        setMeasuredDimension(widthMeasureSpec, mViewHeight + (topOffset * 2))
+        setMeasuredDimension(View.getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), mViewHeight + (topOffset * 2))
         // onDraw centres the label in this rect, so it is rebuilt on every measure.
         rectWeidget = Rect(0, 0, measuredWidth, measuredHeight)
     }
