@@ -88,9 +88,9 @@ class ExaminationStatusView : View{
                 // takes 12 ticks, about 600 ms.
                 canvas?.rotate(-degree,mViewWidth/2f,mViewHeight/2f)
                 canvas?.drawBitmap(bitmapChecking,rect1,rect2,mPaint)
-                // Each checking frame schedules the next tick. Once the status changes, onDraw
-                // stops reposting and the spin ends.
-                mHandler.sendEmptyMessageDelayed(0,50)
+                // Each checking frame schedules the next tick unless one is already pending. Once
+                // the status changes, onDraw stops reposting and the spin ends.
+                if (!mHandler.hasMessages(0)) mHandler.sendEmptyMessageDelayed(0,50)
             }
             STATU_NOTHING -> {
             }
