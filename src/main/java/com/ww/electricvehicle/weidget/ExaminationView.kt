@@ -45,7 +45,9 @@ class ExaminationView : View {
     lateinit var bounds: Rect
 
 
+    @Volatile
     var isRotate = false
+    @Volatile
     private var rotateNum = 0f
 
     var rectF: RectF? = null
@@ -194,7 +196,7 @@ class ExaminationView : View {
             while (isRotate) {
                 // Negative degrees turn counter-clockwise: 20 degrees every 50ms is 400 degrees
                 // per second.
-                rotateNum -= 20
+                synchronized(this) { rotateNum -= 20 }
                 //用于刷新图形，这个函数会导致ondraw()函数执行
                 //Java线程中没有刷新函数，请使用postInvalidate()替代
                 postInvalidate()
