@@ -66,6 +66,10 @@ public class BaiduMap {
         return mapStatus;
     }
 
+    public void setMapStatus(MapStatusUpdate update) {
+        mapStatus = update.applyTo(mapStatus);
+    }
+
     public void animateMapStatus(MapStatusUpdate update) {
         mapStatus = update.applyTo(mapStatus);
     }

@@ -82,7 +82,7 @@ class MapUtils(var mContext: Context) {
         if (isAnimte) {
             baiduMap.animateMapStatus(u, duration)
         } else {
-            baiduMap.animateMapStatus(u)
+            baiduMap.setMapStatus(u)
         }
     }
 
