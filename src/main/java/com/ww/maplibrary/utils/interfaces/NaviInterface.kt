@@ -43,7 +43,9 @@ abstract class NaviInterface {
             if (!f.exists()) {
                 try {
                     // mkdir creates only the final level, so the storage root must already exist.
-                    f.mkdir()
+                    if (!f.mkdir() && !f.isDirectory) {
+                        return false
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     return false
