@@ -197,6 +197,10 @@ public class CyclingTest extends AppTest {
         assertEquals(at(points, 3), moving.getPosition());
         shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 50, true);
         assertEquals(at(points, 50), moving.getPosition());
+        shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, points.size() - 1, true);
+        play.performClick(); // paused with only the last point left: playing shows it, not the first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertEquals(at(points, points.size() - 1), moving.getPosition());
         TextView speed = root.findViewById(R.id.speed);
         speed.performClick();
         assertEquals("中", speed.getText().toString());

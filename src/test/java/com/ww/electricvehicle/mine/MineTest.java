@@ -599,6 +599,7 @@ public class MineTest extends AppTest {
         SettingActivity s = open("/app/Activity_SettingActivity", null);
         waitFor(() -> true);
         assertNull(text(root(s), "0K"));
+        assertNotNull(text(root(s), "4.9KB")); // 5000 bytes
         row(s, "清除缓存").performClick();
         confirm("是否清空缓存？");
         assertEquals("清除成功", latestToast());
