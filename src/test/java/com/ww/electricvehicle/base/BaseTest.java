@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 3, 4, 5 and 8: the reply envelope, the aspects, ARouter injection, data binding. */
+/** The reply envelope, the aspects, ARouter injection, data binding. */
 public class BaseTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

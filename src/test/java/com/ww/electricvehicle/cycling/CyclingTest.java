@@ -64,7 +64,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Cycling records, track replay, statistics, smart examination and renewal (issue 11), against the
+ * Cycling records, track replay, statistics, smart examination and renewal, against the
  * figures the backend stand-in computes from its seeded tracks and vehicle state.
  */
 public class CyclingTest extends AppTest {
@@ -72,7 +72,7 @@ public class CyclingTest extends AppTest {
     private static final String BLUE = "862100000000001";
     private static final String WHITE = "862100000000002";
 
-    // ---------------------------------------------------------------- job 1: records by day
+    // ---------------------------------------------------------------- records by day
 
     @Test
     public void recordsByDayWithDatePickerAndShare() {
@@ -148,7 +148,7 @@ public class CyclingTest extends AppTest {
         assertEquals("23:00－次日00:00", text(bind(adapter, parent, 2), R.id.time_start));
     }
 
-    // ---------------------------------------------------------------- job 2: track replay
+    // ---------------------------------------------------------------- track replay
 
     @Test
     public void replayHistoryTrack() throws Exception {
@@ -206,7 +206,7 @@ public class CyclingTest extends AppTest {
         assertEquals("中", speed.getText().toString());
     }
 
-    // ---------------------------------------------------------------- job 3: statistics
+    // ---------------------------------------------------------------- statistics
 
     @Test
     public void statisticsByDayWeekAndMonthOpenOnTodayAndFollowTheTappedBar() {
@@ -228,7 +228,7 @@ public class CyclingTest extends AppTest {
         assertPanel(a, s.getDailyBeans().get(1));
     }
 
-    // ---------------------------------------------------------------- job 4: smart examination
+    // ---------------------------------------------------------------- smart examination
 
     @Test
     public void smartExaminationRunReportAndSave() throws Exception {
@@ -285,7 +285,7 @@ public class CyclingTest extends AppTest {
         assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
     }
 
-    // ---------------------------------------------------------------- job 5: renewal
+    // ---------------------------------------------------------------- renewal
 
     @Test
     public void renewalFromVehicleListThroughPlansAndAgreementToResultAndRecords() {

@@ -67,7 +67,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: start, splash, the login screens, agreement pages, QR scan, forced logout, push. */
+/** Start, splash, the login screens, agreement pages, QR scan, forced logout, push. */
 public class LoginTest extends AppTest {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();

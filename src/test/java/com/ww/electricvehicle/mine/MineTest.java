@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The "Mine" area (issue 12): profile, vehicles, sharing, settings, against the backend stand-in. */
+/** The "Mine" area: profile, vehicles, sharing, settings, against the backend stand-in. */
 public class MineTest extends AppTest {
 
     /** A device of the seed that no other test binds. */

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: alarms, instructions, fences, destination search, routes and the ride map. */
+/** Alarms, instructions, fences, destination search, routes and the ride map. */
 public class NavigationTest extends AppTest {
 
     private static final String IMEI = "862100000000002"; // 小白
@@ -161,7 +161,7 @@ public class NavigationTest extends AppTest {
         return q;
     }
 
-    // ------------------------------------------------------------------ jobs 1 and 2
+    // ------------------------------------------------------------------ alarm list and alarm map
 
     private static void pull(Activity a, boolean more) {
         SmartRefreshLayout r = a.findViewById(R.id.refresh_layout);
@@ -206,7 +206,7 @@ public class NavigationTest extends AppTest {
         assertEquals(39.932962, markers(map(root(map))).get(0).getPosition().latitude, 1e-6);
     }
 
-    // ------------------------------------------------------------------ job 3
+    // ------------------------------------------------------------------ instructions
 
     private static List<InstructionBean> sent() {
         return api().instructionHistoryList(query("currentPage", "1", "pageSize", "50")).blockingFirst().getData();
@@ -237,7 +237,7 @@ public class NavigationTest extends AppTest {
         assertEquals("小白", column(history, R.id.name).get(0));
     }
 
-    // ------------------------------------------------------------------ jobs 4 and 5
+    // ------------------------------------------------------------------ fences
 
     private static List<CreteFenceBean> fences() {
         return api().fenceList(query("mapType", "1")).blockingFirst().getData();
@@ -293,7 +293,7 @@ public class NavigationTest extends AppTest {
         assertEquals(4, saved.get(1).getSetting().split(",").length); // polygon closed on its first point
         assertEquals("1", saved.get(1).getTriggerType());
 
-        // job 5: the circle comes back with the radius it was drawn with
+        // the circle comes back with the radius it was drawn with
         Activity v = open("/app/Activity_ViewFenceMapActivity");
         waitFor(() -> text(root(v), "1/2") != null);
         assertNotNull(text(root(v), "家"));
@@ -313,7 +313,7 @@ public class NavigationTest extends AppTest {
         assertTrue(fences().isEmpty());
     }
 
-    // ------------------------------------------------------------------ jobs 6 and 7
+    // ------------------------------------------------------------------ destination search, dealers and routes
 
     @Test
     public void searchesDestinationsAndListsDealersByDistance() throws Exception {
@@ -373,7 +373,7 @@ public class NavigationTest extends AppTest {
         assertTrue(far, far.startsWith("baidumap://map/navi?location=40.001,116.489"));
     }
 
-    // ------------------------------------------------------------------ job 8
+    // ------------------------------------------------------------------ ride map
 
     @Test
     public void rideMapShowsTheVehicleAndThePhone() throws Exception {
