@@ -256,7 +256,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Time in ms of the last handled login-expired event. Starting at 0 lets the first event
      * through.
      */
-    private var lastCODE_SUCCESS_Unauthorized: Long = 0
+    private var lastUnauthorizedTime: Long = 0
     /**
      * 停止下拉刷新或上拉获取更多状态
      *
@@ -310,8 +310,8 @@ abstract class BaseActivity : AppCompatActivity() {
                 99999999, 99999998 -> {
                     // 5秒内只处理一次登录失效
                     val current = System.currentTimeMillis()
-                    if (current - lastCODE_SUCCESS_Unauthorized > 5000) {
-                        lastCODE_SUCCESS_Unauthorized = current
+                    if (current - lastUnauthorizedTime > 5000) {
+                        lastUnauthorizedTime = current
                         loginOut()
                     }
                 }

@@ -21,7 +21,7 @@ class AlarmInfoAdapter(mContext: Context, layoutResId: Int, data: MutableList<Al
     val TYPE_3 = "3"
     val TYPE_16 = "16"
     val TYPE_17 = "17"
-    val TYPE_66 = "32"
+    val TYPE_32 = "32"
     val TYPE_67 = "67"
     val TYPE_77 = "77"
 
@@ -43,7 +43,7 @@ class AlarmInfoAdapter(mContext: Context, layoutResId: Int, data: MutableList<Al
                     TYPE_3 ->  R.mipmap.icon_zdbj
                     TYPE_16 ->  R.mipmap.icon_cwlbj
                     TYPE_17 ->  R.mipmap.icon_jwlbj
-                    TYPE_66 ->  R.mipmap.icon_sos
+                    TYPE_32 ->  R.mipmap.icon_sos
                     TYPE_67 ->  R.mipmap.icon_lowelect
                     TYPE_77 ->  R.mipmap.icon_sfbj
                     else -> R.mipmap.icon_zdbj

@@ -14,7 +14,7 @@ class ConstInstructions {
         const val INSTUCTION_19 = 19
         const val INSTUCTION_20 = 20
         const val INSTUCTION_22 = 22
-        const val INSTUCTION_22222222222 = 2222222
+        const val INSTUCTION_2222222 = 2222222
         const val INSTUCTION_23 = 23
         const val INSTUCTION_24 = 24
         const val INSTUCTION_25 = 25

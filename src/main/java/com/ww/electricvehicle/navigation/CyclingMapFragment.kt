@@ -102,7 +102,7 @@ class CyclingMapFragment : BaseMapFragment() {
 
     override fun initUtils() {
         super.initUtils()
-        popwRpopwindowShowCyclingRecordcord = PopwindowShowCyclingRecord(mContext)
+        popwindowShowCyclingRecord = PopwindowShowCyclingRecord(mContext)
         startLocation()
     }
 
@@ -269,7 +269,7 @@ class CyclingMapFragment : BaseMapFragment() {
     private var vehicleStatus: Int = 1
 
     private var imei: String? = ""
-    private var popwRpopwindowShowCyclingRecordcord: PopwindowShowCyclingRecord? = null
+    private var popwindowShowCyclingRecord: PopwindowShowCyclingRecord? = null
     private var cyclingRecordViewModel: CyclingRecordViewModel? = null
 
     private fun netForStart() {

@@ -74,10 +74,10 @@ class StartNavigationActivity :BaseActivity(){
     private var mapUtils : MapUtils? = null
     private var baiduMap : BaiduMap?=null
     /**
-     * startLat and endLng hold the device's own latitude and longitude from the last location fix.
+     * myLat and myLng hold the device's own latitude and longitude from the last location fix.
      */
-    private var startLat: Double = 0.0
-    private var endLng : Double = 0.0
+    private var myLat: Double = 0.0
+    private var myLng : Double = 0.0
     var targetMarker : Marker? = null
     var currentMarker : Marker? = null
     /**
@@ -148,8 +148,8 @@ class StartNavigationActivity :BaseActivity(){
             override fun onReceiveLocation(location: BDLocation?) {
                 if(location != null){
                     val latLng = LatLng(location.latitude,location.longitude)
-                    startLat = latLng.latitude
-                    endLng = latLng.longitude
+                    myLat = latLng.latitude
+                    myLng = latLng.longitude
                     // Recentre on the device only for fixes after the first.
                     if(!isFirst){
                         mapUtils?.pointToScreentCenter(latLng, baiduMap!!)
@@ -157,7 +157,7 @@ class StartNavigationActivity :BaseActivity(){
                     // With no target, the device position becomes the target and its address is
                     // looked up.
                     if(lat == 0.0 && lng == 0.0){
-                        jumpToPosition(startLat, endLng)
+                        jumpToPosition(myLat, myLng)
                         reverseGeoCode(latLng)
                     }
                     currentMarker?.remove()
@@ -175,7 +175,7 @@ class StartNavigationActivity :BaseActivity(){
                     lat = latLng.latitude
                     lng = latLng.longitude
                     jumpToPosition(latLng.latitude, latLng.longitude)
-                    distance = DistanceCalculteUtils.getDistance(lng, lat, endLng, startLat).toFloat()
+                    distance = DistanceCalculteUtils.getDistance(lng, lat, myLng, myLat).toFloat()
                     mData?.distance?.set(if (distance.toInt() >= 100) String.format("距您%.1fkm", distance / 1000) else String.format("距您%.1fm", distance))
                     //逆地理编码
                     reverseGeoCode(latLng)
@@ -187,7 +187,7 @@ class StartNavigationActivity :BaseActivity(){
                     lat = poiInfo.position.latitude
                     lng = poiInfo.position.longitude
                     jumpToPosition(poiInfo.position.latitude, poiInfo.position.longitude)
-                    distance = DistanceCalculteUtils.getDistance(lng, lat, endLng, startLat).toFloat()
+                    distance = DistanceCalculteUtils.getDistance(lng, lat, myLng, myLat).toFloat()
                     mData?.distance?.set(if (distance.toInt() >= 100) String.format("距您%.1fkm", distance / 1000) else String.format("距您%.1fm", distance))
                     //逆地理编码
                     reverseGeoCode(poiInfo.position)
@@ -224,10 +224,10 @@ class StartNavigationActivity :BaseActivity(){
     //跳转导航界面
     fun jumpToMapApp(){
         // Beyond 10000 the car navigation URI is used instead of the bike one.
-        val isFar = DistanceCalculteUtils.getDistance(lng,lat,endLng,startLat)>10000
+        val isFar = DistanceCalculteUtils.getDistance(lng,lat,myLng,myLat)>10000
         try {
             // coord_type=bd09ll marks the coordinates as Baidu BD-09 latitude/longitude.
-            var mapUri = Uri.parse("baidumap://map/bikenavi?origin=${startLat},${endLng}&destination=${lat},${lng}&coord_type=bd09ll&src=${mContext!!.packageName}")
+            var mapUri = Uri.parse("baidumap://map/bikenavi?origin=${myLat},${myLng}&destination=${lat},${lng}&coord_type=bd09ll&src=${mContext!!.packageName}")
             if (isFar) {
                 mapUri = Uri.parse("baidumap://map/navi?location=${lat},${lng}&coord_type=bd09ll")
             }

@@ -23,12 +23,12 @@ class UnitUtils{
 
         }
 
-        fun getHours(mileage: Long?): String? {
-            if (mileage ==null){
+        fun getHours(seconds: Long?): String? {
+            if (seconds ==null){
                 return "0h"
             }
             // The input is divided by 3600, so 5400 gives "1.5h".
-            return   String.format("%.1fh", mileage / 3600.0f)
+            return   String.format("%.1fh", seconds / 3600.0f)
 
         }
 

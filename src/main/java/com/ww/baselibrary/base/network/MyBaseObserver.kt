@@ -20,11 +20,11 @@ abstract class MyBaseObserver<T : BaseData<*>> : BaseDisposableObserver<T> {
     var CODE_SUCCESS = 0
         private set
 
-    val CODE_SUCCESS_LOGINOUT = 200
+    val CODE_OK = 200
 
-    val CODE_SUCCESS_Unauthorized = 401  //登录过期
+    val CODE_UNAUTHORIZED = 401  //登录过期
 
-    val CODE_SUCCESS_404 = 404  //接口不存在
+    val CODE_NOT_FOUND = 404  //接口不存在
 
     val CODE_ERROR = 1
 
@@ -39,9 +39,9 @@ abstract class MyBaseObserver<T : BaseData<*>> : BaseDisposableObserver<T> {
             msg = res.message
         }
         val code2 = if (code == -999) res.status else code
-        if (code2 == CODE_SUCCESS_LOGINOUT) {
+        if (code2 == CODE_OK) {
             onSuccess(msg, code2, res)
-        } else if(code2 == CODE_SUCCESS_Unauthorized){
+        } else if(code2 == CODE_UNAUTHORIZED){
             EventBusUtil.sendEvent(Event(99999999))
         }else if (code2 == CODE_SUCCESS) {
             onSuccess(msg, code2, res)
@@ -65,11 +65,11 @@ abstract class MyBaseObserver<T : BaseData<*>> : BaseDisposableObserver<T> {
             errorMsg = "数据解析错误"
         } else if (e is HttpException) {
 
-            if (e.code() == CODE_SUCCESS_Unauthorized) {
+            if (e.code() == CODE_UNAUTHORIZED) {
                 EventBusUtil.sendEvent(Event(99999999))
                 errorMsg = "登录过期"
             } else {
-                if (e.code() == CODE_SUCCESS_404) {
+                if (e.code() == CODE_NOT_FOUND) {
                     errorMsg = "接口不存在"
                 } else {
                     errorMsg = "无法连接到服务器"
