@@ -647,7 +647,6 @@ class CarConditionFragment: BaseFragment() {
     }
 
     private fun setGSMGPSIcon(gsmNum: Int, gpsNum: Int) {
-        val resources = resources
         // The second argument picks the icon set: 1 for GSM signal, 2 for GPS.
         val gsmIcon = mainViewModel!!.getIcon(gsmNum, 1)
         val sgsm = resources.getDrawable(gsmIcon)

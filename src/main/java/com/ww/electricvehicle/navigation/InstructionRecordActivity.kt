@@ -82,7 +82,7 @@ class InstructionRecordActivity: BaseActivity() {
                     // Page 1 replaces the list, for the first load or a pull-to-refresh. Later
                     // pages are appended.
                     if(getPageNo()==1){
-                        historyAdapter?.setNewData(entity.getData() as List<InstructionBean>?)
+                        historyAdapter?.setNewData(entity.data)
                     }else{
                         historyAdapter?.addData(entity.data!!)
                     }

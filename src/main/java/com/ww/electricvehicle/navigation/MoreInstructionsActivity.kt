@@ -146,8 +146,7 @@ class MoreInstructionsActivity : BaseActivity() {
         showDialog()
         val map1: HashMap<String, String> = HashMap()
         map1["imei"] = imei!!
-        val value = map1
-        instructionViewModel?.instructionList(value, "")
+        instructionViewModel?.instructionList(map1, "")
     }
 
     private fun netForInstructionSend(imei: String?, instructionId: String?) {
@@ -163,8 +162,7 @@ class MoreInstructionsActivity : BaseActivity() {
         val map1: HashMap<String, Any> = HashMap()
         map1["imei"] = imei!!
         map1["instructionId"] = instructionId!!
-        val value = map1
-        instructionViewModel?.sendInstruction(value, instructionId)
+        instructionViewModel?.sendInstruction(map1, instructionId)
     }
 
     /**

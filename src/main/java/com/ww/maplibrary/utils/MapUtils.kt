@@ -153,7 +153,6 @@ class MapUtils(var mContext: Context) {
 
         // Fixed style: 10 px wide and red.
         val polylineOptions = PolylineOptions().width(10).color(Color.RED).points(points)
-        polylineOptions as OverlayOptions
         //在地图上绘制折线
         baiduMap.addOverlay(polylineOptions) //添加在地图中
 
@@ -173,7 +172,7 @@ class MapUtils(var mContext: Context) {
         val mCircle = CircleOptions()
             .center(latLng).fillColor(colorCircle)
             .stroke(Stroke(0, colorStoke))
-            .radius(radius) as OverlayOptions
+            .radius(radius)
 
         return baiduMap.addOverlay(mCircle)
 
@@ -195,7 +194,7 @@ class MapUtils(var mContext: Context) {
         for (i in 0 until size) {
             val mCircle = CircleOptions()
                 .center(latLngs[i]).fillColor(colorCircle).stroke(Stroke(0, colorStoke)).radius(radius)
-            lstOverlays.add(mCircle as OverlayOptions)
+            lstOverlays.add(mCircle)
         }
         // All circles are added in one addOverlays call, and an empty list still makes the call.
         baiduMap.addOverlays(lstOverlays)
@@ -221,7 +220,7 @@ class MapUtils(var mContext: Context) {
         val ooPolyline = PolylineOptions()
             .width(width).color(color)
             .points(latLngs)
-        return baiduMap.addOverlay(ooPolyline as OverlayOptions)
+        return baiduMap.addOverlay(ooPolyline)
 
     }
 
@@ -240,7 +239,7 @@ class MapUtils(var mContext: Context) {
             .points(latLngs)
             .fillColor(colorFill)  //背景颜色
             .stroke(Stroke(width, colorStoke)) //边框宽度和颜色
-        return baiduMap.addOverlay(polygonOption as OverlayOptions)
+        return baiduMap.addOverlay(polygonOption)
 
     }
 

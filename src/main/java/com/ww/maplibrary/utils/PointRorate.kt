@@ -22,13 +22,12 @@ class PointRorate {
             val startCacl: LatLng = latlngLarger(bigStart)
             val endCacl: LatLng = latlngLarger(bigEnd)
             if (endCacl.longitude != startCacl.longitude) {
-                val tan: Double = (startCacl.latitude - endCacl.latitude).toDouble() / (startCacl.longitude - endCacl.longitude).toDouble()
+                val tan: Double = (startCacl.latitude - endCacl.latitude) / (startCacl.longitude - endCacl.longitude)
                 val t: Double = atan(tan)
                 val angel: Double = (t * 360) / (2 * Math.PI)
                 return -if (endCacl.longitude < startCacl.longitude) {
 
-                    val rt = -angel + 90f + 90f
-                    rt
+                    -angel + 90f + 90f
                 } else {
                     -angel
                 }.toFloat()

@@ -32,21 +32,20 @@ abstract class MyBaseObserver<T : BaseData<*>> : BaseDisposableObserver<T> {
 
 
     override fun onNext(t: T) {
-        val res = t
-        val code = res.code
-        var msg = res.result
+        val code = t.code
+        var msg = t.result
         if (TextUtils.isEmpty(msg)) {
-            msg = res.message
+            msg = t.message
         }
-        val code2 = if (code == -999) res.status else code
+        val code2 = if (code == -999) t.status else code
         if (code2 == CODE_OK) {
-            onSuccess(msg, code2, res)
+            onSuccess(msg, code2, t)
         } else if(code2 == CODE_UNAUTHORIZED){
             EventBusUtil.sendEvent(Event(99999999))
         }else if (code2 == CODE_SUCCESS) {
-            onSuccess(msg, code2, res)
+            onSuccess(msg, code2, t)
         } else {
-            onFail(msg, code2, res)
+            onFail(msg, code2, t)
         }
     }
 

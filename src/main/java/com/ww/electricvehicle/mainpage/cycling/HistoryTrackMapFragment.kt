@@ -8,7 +8,6 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
@@ -187,7 +186,7 @@ class HistoryTrackMapFragment : BaseMapFragment() {
         dataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(mContext),
             R.layout.item_map_tools_history_track,
-            mapUi.getToolsLayout() as ViewGroup,
+            mapUi.getToolsLayout(),
             false
         )
         dataBinding?.run {

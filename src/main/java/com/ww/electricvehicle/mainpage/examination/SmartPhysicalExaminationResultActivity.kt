@@ -68,7 +68,6 @@ class SmartPhysicalExaminationResultActivity : BaseActivity() {
             mContext,
             dataBinding.recyclerView, false, examinationAdapter
         )
-        val baseToolbar = baseToolbar
         baseToolbar!!.setBarTitle(R.color.colorWhite, "智能体检报告")
             .addRightImageView(R.mipmap.download, "filter")
             .addRightViewClick("filter", { v: View ->

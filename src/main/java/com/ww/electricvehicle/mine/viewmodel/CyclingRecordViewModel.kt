@@ -57,7 +57,7 @@ class CyclingRecordViewModel : BaseViewModel() {
             override fun onFail(msg: String?, code: Int, t: BaseData<List<CyclingRecordDateBean>>?) {
                 // A failed call may come without a body. t?.data then gives null, and faild
                 // receives null data rather than throwing.
-                faild(cyclingRecordListResult, msg, t?.data as List<CyclingRecordDateBean>?, mRequestType)
+                faild(cyclingRecordListResult, msg, t?.data, mRequestType)
             }
         })
     }
@@ -70,9 +70,8 @@ class CyclingRecordViewModel : BaseViewModel() {
             }
 
             override fun onFail(msg: String?, code: Int, t: BaseData<CyclingTrackBean>?) {
-                // With no response body the cast sees null and passes null on, which the nullable
-                // target type allows.
-                faild(cyclingTrackListResult, msg, t?.data as CyclingTrackBean?, mRequestType)
+                // With no response body t?.data is null, and faild receives null data.
+                faild(cyclingTrackListResult, msg, t?.data, mRequestType)
             }
         })
     }
@@ -87,7 +86,7 @@ class CyclingRecordViewModel : BaseViewModel() {
             }
 
             override fun onFail(msg: String?, code: Int, t: BaseData<String>?) {
-                faild(cyclingStartResult, msg, t?.data as String?, mRequestType)
+                faild(cyclingStartResult, msg, t?.data, mRequestType)
             }
         })
     }
@@ -100,7 +99,7 @@ class CyclingRecordViewModel : BaseViewModel() {
             }
 
             override fun onFail(msg: String?, code: Int, t: BaseData<CyclingResultBean>?) {
-                faild(cyclingStopResult, msg, t?.data as CyclingResultBean?, mRequestType)
+                faild(cyclingStopResult, msg, t?.data, mRequestType)
             }
         })
     }
@@ -113,7 +112,7 @@ class CyclingRecordViewModel : BaseViewModel() {
             }
 
             override fun onFail(msg: String?, code: Int, t: BaseData<CyclingStatus>?) {
-                faild(cyclingStatusResult, msg, t?.data as CyclingStatus?, mRequestType)
+                faild(cyclingStatusResult, msg, t?.data, mRequestType)
             }
         })
     }
@@ -126,7 +125,7 @@ class CyclingRecordViewModel : BaseViewModel() {
             }
 
             override fun onFail(msg: String?, code: Int, t: BaseData<CyclingStatus>?) {
-                faild(vehicleLocationResult, msg, t?.data as CyclingStatus?, mRequestType)
+                faild(vehicleLocationResult, msg, t?.data, mRequestType)
             }
         })
     }
@@ -141,7 +140,7 @@ class CyclingRecordViewModel : BaseViewModel() {
             }
 
             override fun onFail(msg: String?, code: Int, t: BaseData<CyclingInfo>?) {
-                faild(cyclingInfoResult, msg, t?.data as CyclingInfo?, mRequestType)
+                faild(cyclingInfoResult, msg, t?.data, mRequestType)
             }
         })
     }

@@ -29,7 +29,7 @@ class FenceViewModel : BaseViewModel() {
 
             override fun onFail(msg: String?, code: Int, t: BaseData<String>?) {
                 // The failure path may have no body. Null data is then forwarded to faild.
-                faild(createFenceResult, msg, t?.data as String?, mRequestType)
+                faild(createFenceResult, msg, t?.data, mRequestType)
             }
         })
     }
@@ -41,7 +41,7 @@ class FenceViewModel : BaseViewModel() {
             }
 
             override fun onFail(msg: String?, code: Int, t: BaseData<String>?) {
-                faild(deleteFenceResult, msg, t?.data as String?, mRequestType)
+                faild(deleteFenceResult, msg, t?.data, mRequestType)
             }
         })
     }
@@ -55,7 +55,7 @@ class FenceViewModel : BaseViewModel() {
             }
 
             override fun onFail(msg: String?, code: Int, t: BaseData<List<CreteFenceBean>>?) {
-                faild(fenceListResult, msg, t?.data as List<CreteFenceBean>?, mRequestType)
+                faild(fenceListResult, msg, t?.data, mRequestType)
             }
         })
     }

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
@@ -84,7 +83,7 @@ class PolygonFenceFragment : BaseMapFragment() {
         dataBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.item_map_tools_polygon_fence,
-            mapUi.toolsLayout as ViewGroup,
+            mapUi.toolsLayout,
             false
         )
         dataBinding!!.fragment = this
