@@ -51,8 +51,8 @@ class HttpUtils private constructor() {
         mClient!!.addInterceptor(HttpInterceptorCookie(true))
         mClient!!.addInterceptor(HttpInterceptor(true))
         mClient!!.connectTimeout(DEFAULT_CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
-        mClient!!.readTimeout(DEFAULT_WRITE_TIMEOUT.toLong(), TimeUnit.SECONDS)
-        mClient!!.writeTimeout(DEFAULT_READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
+        mClient!!.readTimeout(DEFAULT_READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
+        mClient!!.writeTimeout(DEFAULT_WRITE_TIMEOUT.toLong(), TimeUnit.SECONDS)
         mClient!!.retryOnConnectionFailure(true)
     }
 
