@@ -15,14 +15,14 @@ class InstructionGroupAdapter(mContext: Context, data: MutableList<InstructionGr
 
     init {
         // 1001: title row, 1002: content row
-        addItemType(1001, R.layout.item_instruction_title)
-        addItemType(1002, R.layout.item_instruction_content)
+        addItemType(InstructionGroup.TYPE_TITLE, R.layout.item_instruction_title)
+        addItemType(InstructionGroup.TYPE_CONTENT, R.layout.item_instruction_content)
     }
 
     override fun convert(holder: BaseViewHolder, item: InstructionGroup) {
         // Title rows must carry a non-null group. titleName may be null, but the !! on group
         // throws otherwise.
-        if (holder.itemViewType == 1001) {
+        if (holder.itemViewType == InstructionGroup.TYPE_TITLE) {
             holder.apply {
                 setText(R.id.title, item.group?.titleName)
                 setVisible(R.id.lable, item.group!!.showLable)

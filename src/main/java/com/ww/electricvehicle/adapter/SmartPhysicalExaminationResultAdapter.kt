@@ -12,13 +12,13 @@ class SmartPhysicalExaminationResultAdapter(data: List<SmartPhysicalExaminationB
 
     init {
         // 1001: title row, 1002: content row
-        addItemType(1001, R.layout.item_examination_title)
-        addItemType(1002, R.layout.item_examination_content)
+        addItemType(SmartPhysicalExaminationBean.TYPE_TITLE, R.layout.item_examination_title)
+        addItemType(SmartPhysicalExaminationBean.TYPE_CONTENT, R.layout.item_examination_content)
     }
 
     override fun convert(holder: BaseViewHolder, item: SmartPhysicalExaminationBean) {
         // Title rows set only the name; content rows also set a status.
-        if (holder.itemViewType == 1001){
+        if (holder.itemViewType == SmartPhysicalExaminationBean.TYPE_TITLE){
             holder.setText(R.id.name, item.name)
         }else {
             holder.setText(R.id.name, item.name)

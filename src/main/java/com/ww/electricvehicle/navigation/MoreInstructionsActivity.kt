@@ -244,25 +244,25 @@ class MoreInstructionsActivity : BaseActivity() {
     private fun initViewData() {
         // Groups of type 1001 carry a header through setGroup; groups of type 1002 carry a list of
         // entries.
-        val instructionGroup1 = InstructionGroup(1001)
+        val instructionGroup1 = InstructionGroup(InstructionGroup.TYPE_TITLE)
         instructionGroup1.group = (InstructionGroupBean(InstructionEnum.GROUP_ZL.iName,
             true,
             InstructionEnum.GROUP_ZL.id))
         mList.add(instructionGroup1)
-        val instructionGroup2 = InstructionGroup(1002)
+        val instructionGroup2 = InstructionGroup(InstructionGroup.TYPE_CONTENT)
         // Starts empty; setInstructionList fills currentInstructionList once the list request
         // succeeds.
         instructionGroup2.list = currentInstructionList
         mList.add(instructionGroup2)
 
 
-        val instructionGroup3 = InstructionGroup(1001)
+        val instructionGroup3 = InstructionGroup(InstructionGroup.TYPE_TITLE)
         instructionGroup3.group = (InstructionGroupBean(InstructionEnum.GROUP_WL.iName,
             false,
             InstructionEnum.GROUP_WL.id))
         mList.add(instructionGroup3)
 
-        val instructionGroup4 = InstructionGroup(1002)
+        val instructionGroup4 = InstructionGroup(InstructionGroup.TYPE_CONTENT)
         // The fence entry is always shown, whatever the server returns.
         val sublist2 = arrayListOf(
             InstructionContent(R.mipmap.icon_shezhiweilang, InstructionEnum.SZWL.iName,

@@ -134,7 +134,7 @@ class SmartPhysicalExaminationActivity : BaseActivity() {
         dataBinding!!.examination.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // 1002: 重新体检状态
-                if (findViewById<ExaminationView>(R.id.examination).currentType == 1002) {
+                if (findViewById<ExaminationView>(R.id.examination).currentType == ExaminationView.TYPE_NORMAL) {
                     netForExanimation("2")
                 }
             }
@@ -184,7 +184,7 @@ class SmartPhysicalExaminationActivity : BaseActivity() {
                             ToastUtils.showShort("暂无体检项")
                         } else {
                             // 1001: 体检中状态
-                            findViewById<ExaminationView>(R.id.examination).currentType = 1001
+                            findViewById<ExaminationView>(R.id.examination).currentType = ExaminationView.TYPE_EXAMINATION
                             findViewById<ExaminationView>(R.id.examination).middleTxt = java.lang.String.format("%s", 0)
                             findViewById<ExaminationView>(R.id.examination).isRotate = true
                             findViewById<ExaminationView>(R.id.examination).rotate()

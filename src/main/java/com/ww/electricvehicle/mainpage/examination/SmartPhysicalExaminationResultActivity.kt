@@ -164,13 +164,13 @@ class SmartPhysicalExaminationResultActivity : BaseActivity() {
                             // The tree is flattened into one list: each parent becomes a 1001 row
                             // with status 0, followed by its children as 1002 rows carrying their
                             // own status. Two parents with 3 and 1 children give 6 rows.
-                            mList.add(SmartPhysicalExaminationBean(1001, l[j].name, 0))
+                            mList.add(SmartPhysicalExaminationBean(SmartPhysicalExaminationBean.TYPE_TITLE, l[j].name, 0))
                             if (l[j].child != null) {
                                 val k = l[j].child!!
                                 for (i in k.indices) {
                                     mList.add(
                                         SmartPhysicalExaminationBean(
-                                            1002,
+                                            SmartPhysicalExaminationBean.TYPE_CONTENT,
                                             k[i].name,
                                             k[i].status
                                         )
