@@ -142,6 +142,14 @@ class StartNavigationActivity :BaseActivity(){
         mData?.name?.set(name)
     }
 
+    /**
+     * Shows the distance from the phone's last fix to the tapped target.
+     */
+    private fun showDistance() {
+        distance = DistanceCalculteUtils.getDistance(lng, lat, myLng, myLat).toFloat()
+        mData?.distance?.set(if (distance.toInt() >= 100) String.format("距您%.1fkm", distance / 1000) else String.format("距您%.1fm", distance))
+    }
+
     override fun initListener() {
         mCoder?.setOnGetGeoCodeResultListener(listener)
         locationUtils?.registerLocationListener(object :BDAbstractLocationListener(){
@@ -175,8 +183,7 @@ class StartNavigationActivity :BaseActivity(){
                     lat = latLng.latitude
                     lng = latLng.longitude
                     jumpToPosition(latLng.latitude, latLng.longitude)
-                    distance = DistanceCalculteUtils.getDistance(lng, lat, myLng, myLat).toFloat()
-                    mData?.distance?.set(if (distance.toInt() >= 100) String.format("距您%.1fkm", distance / 1000) else String.format("距您%.1fm", distance))
+                    showDistance()
                     //逆地理编码
                     reverseGeoCode(latLng)
                 }
@@ -187,8 +194,7 @@ class StartNavigationActivity :BaseActivity(){
                     lat = poiInfo.position.latitude
                     lng = poiInfo.position.longitude
                     jumpToPosition(poiInfo.position.latitude, poiInfo.position.longitude)
-                    distance = DistanceCalculteUtils.getDistance(lng, lat, myLng, myLat).toFloat()
-                    mData?.distance?.set(if (distance.toInt() >= 100) String.format("距您%.1fkm", distance / 1000) else String.format("距您%.1fm", distance))
+                    showDistance()
                     //逆地理编码
                     reverseGeoCode(poiInfo.position)
                 }

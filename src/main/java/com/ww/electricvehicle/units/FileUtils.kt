@@ -96,7 +96,6 @@ class FileUtils {
                     //刷入缓存，回收内存
                     bm.recycle()
                     bos.flush()
-                    bos.close()
                 }
                 return true
             } catch (e: Exception) {
