@@ -1,5 +1,8 @@
 package com.ww.electricvehicle;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -140,6 +144,16 @@ public abstract class AppTest {
     /** The first visible TextView in v's tree showing exactly this text, or null. */
     protected static TextView text(View v, String text) {
         return find(v, TextView.class, t -> text.contentEquals(t.getText()));
+    }
+
+    /** Installs a map app that opens URIs of this scheme. */
+    protected static void installMapApp(String scheme) {
+        ComponentName app = new ComponentName("map." + scheme, "map." + scheme + ".Nav");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
     }
 
     /** The text of the last toast; the app's toast helper puts it on its own view. */

@@ -467,9 +467,9 @@ class CarConditionFragment: BaseFragment() {
         if (view is CheckBox){
             view.isChecked = !view.isChecked
         }
-        // Type 23 always goes through HomeActivity.sendInstruct, whether or not a device is
-        // connected.
-        if (type == 23) {
+        // Type 23 goes through HomeActivity.sendInstruct while a device is connected, and to the
+        // server otherwise.
+        if (type == 23 && (mContext as HomeActivity).getCurrentDevices() != null) {
             (mContext as HomeActivity).sendInstruct("FF550602000000000800")
         }else if (mContext is HomeActivity){
             // With a device connected, type 18 is sent through HomeActivity and no server status

@@ -460,9 +460,11 @@ class VehicleInfoMapFragment
         } catch (e: Exception) {
             try {
                 val appName = mContext!!.resources.getString(R.string.mine_app_name)
+                // Amap takes GCJ-02; dev=0 tells it the coordinates need no further offset.
+                val gcj = DistanceCalculteUtils.bd09ToGcj02(lat, lng)
                 val uri = Uri.parse(
                     "amapuri://openFeature?featureName=OnRideNavi" + "&rideType=elebike" + "&sourceApplication=" + appName +
-                            "&lat=" + lat + "&lon=" + lng + "&dev=" + if (useMapFlag) 0 else 2
+                            "&lat=" + gcj[0] + "&lon=" + gcj[1] + "&dev=0"
                 )
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.addCategory(Intent.CATEGORY_DEFAULT)

@@ -247,8 +247,9 @@ class StartNavigationActivity :BaseActivity(){
             try {
                 val app = mContext!!.resources.getString(R.string.mine_app_name)
                 val intent: Intent
-                val navigationType = if (isFar) 0 else 2
-                val mapUri = Uri.parse("amapuri://openFeature?featureName=OnRideNavi&rideType=elebike&sourceApplication=" + app + "&lat=" + lat.toString() + "&lon=" + lng.toString() + "&dev=" + navigationType)
+                // Amap takes GCJ-02; dev=0 tells it the coordinates need no further offset.
+                val gcj = DistanceCalculteUtils.bd09ToGcj02(lat, lng)
+                val mapUri = Uri.parse("amapuri://openFeature?featureName=OnRideNavi&rideType=elebike&sourceApplication=" + app + "&lat=" + gcj[0].toString() + "&lon=" + gcj[1].toString() + "&dev=0")
                 intent = Intent("android.intent.action.VIEW", mapUri)
                 intent.addCategory("android.intent.category.DEFAULT")
                 startActivity(intent)

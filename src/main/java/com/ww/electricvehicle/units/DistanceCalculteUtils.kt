@@ -16,5 +16,14 @@ class DistanceCalculteUtils {
                     Math.cos(radLat1) * Math.cos(radLat2) * Math.pow(Math.sin(b / 2), 2.0)))
             return s * EARTH_RADIUS
         }
+
+        /** Baidu BD-09 to GCJ-02, the system other map apps take: [lat, lng]. */
+        fun bd09ToGcj02(lat: Double, lng: Double): DoubleArray {
+            val x = lng - 0.0065
+            val y = lat - 0.006
+            val z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0)
+            val theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0)
+            return doubleArrayOf(z * Math.sin(theta), z * Math.cos(theta))
+        }
     }
 }

@@ -184,8 +184,6 @@ public class BluetoothTest extends MainpageTest {
     public void bluetoothCommandsNeedAnAuthenticatedLink() {
         loginWith(IMEI1);
         FragmentCarConditionBinding b = openHome("小蓝");
-        text(b.getRoot(), "打开坐垫").performClick();
-        assertEquals("请连接蓝牙", latestToast());
         BluetoothDevice device = advertise("AA:BB:CC:00:00:01", IMEI1);
         Tracker tracker = new Tracker(device, IMEI1);
         tracker.reply("FF550603010000000A00");

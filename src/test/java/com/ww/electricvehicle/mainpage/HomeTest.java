@@ -87,6 +87,10 @@ public class HomeTest extends MainpageTest {
         assertEquals(before == 0, b.yjsf.isChecked());
         text(home.getWindow().getDecorView(), "一键寻车").performClick();
         waitFor(() -> "寻车成功".equals(latestToast()));
+        int cushion = api().instructionStatus(map("imei", IMEI2)).blockingFirst().getData().getCushionStatus();
+        text(home.getWindow().getDecorView(), "打开坐垫").performClick(); // no Bluetooth device: the server opens it
+        waitFor(() -> "指令操作成功".equals(latestToast()));
+        assertEquals(1 - cushion, api().instructionStatus(map("imei", IMEI2)).blockingFirst().getData().getCushionStatus());
     }
 
     /** Push openings and leaving experience mode: see LoginTest (pushMessagesOpenTheirScreens, closingTheExperienceLogsOut). */

@@ -3,6 +3,7 @@ package com.ww.electricvehicle.mainpage;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -70,6 +71,12 @@ public class MapBatteryTest extends MainpageTest {
             shadowOf((Application) RuntimeEnvironment.getApplication()).checkActivities(true);
             root.findViewById(R.id.btn_dh).performClick();
             assertEquals("请安装百度或者高德地图导航", latestToast());
+            installMapApp("amapuri");
+            root.findViewById(R.id.btn_dh).performClick();
+            Uri amap = Uri.parse(nextRoute());
+            assertEquals("0", amap.getQueryParameter("dev"));
+            assertEquals(39.92665, Double.parseDouble(amap.getQueryParameter("lat")), 1e-5);
+            assertEquals(116.40768, Double.parseDouble(amap.getQueryParameter("lon")), 1e-5);
         } finally {
             System.clearProperty("baidu.location");
         }

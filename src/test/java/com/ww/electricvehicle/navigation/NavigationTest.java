@@ -4,10 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,7 +41,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -360,13 +358,13 @@ public class NavigationTest extends AppTest {
         assertNull(navigate(1));
         assertEquals("请安装百度或者高德地图导航", latestToast());
 
-        ComponentName baidu = new ComponentName("com.baidu.BaiduMap", "com.baidu.BaiduMap.Nav");
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        pm.addActivityIfNotPresent(baidu);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("baidumap");
-        pm.addIntentFilterForActivity(baidu, filter);
+        installMapApp("amapuri"); // Amap takes GCJ-02: 东单 is 39.915,116.4238 in BD-09
+        Uri amap = navigate(1).getData();
+        assertEquals("0", amap.getQueryParameter("dev"));
+        assertEquals(39.90879, Double.parseDouble(amap.getQueryParameter("lat")), 1e-5);
+        assertEquals(116.41738, Double.parseDouble(amap.getQueryParameter("lon")), 1e-5);
+
+        installMapApp("baidumap");
         String near = navigate(1).getDataString(); // 东单, 1.7 km
         assertTrue(near, near.startsWith("baidumap://map/bikenavi?origin=39.9152,116.4039&destination=39.915,116.4238"));
         String far = navigate(5).getDataString(); // 望京, 12 km
